@@ -97,6 +97,13 @@ public class CustomAutoLogin implements AutoLogin {
 		return credentials;
 	}
 
+	/**
+	 * login catches its own errors; any other failure of the auto-login goes back to the portal.
+	 */
+	@Override
+	public String[] handleException(HttpServletRequest req, HttpServletResponse res, Exception e) throws AutoLoginException {
+		throw new AutoLoginException(e);
+	}
 	
 
 }

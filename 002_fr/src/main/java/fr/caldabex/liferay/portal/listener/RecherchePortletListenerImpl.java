@@ -13,6 +13,7 @@ import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import fr.caldabex.rass.portal.util.WsFactory;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,13 +46,13 @@ public class RecherchePortletListenerImpl extends BaseMessageListener {
      * Récupérer la liste des professions depuis le cache ou à défaut par webservice
      */
     private List<NProfessionDto> getNProfessions() {
-        List<NProfessionDto> nomenclature = (List<NProfessionDto>) MultiVMPoolUtil.get(
-        		"N_PRO", "N_PROKey");
+        List<NProfessionDto> nomenclature = (List<NProfessionDto>) MultiVMPoolUtil.getCache(
+        		"N_PRO").get("N_PROKey");
         if (nomenclature == null) {
         	nomenclature = getProfessionsFromWS();
         }
-        MultiVMPoolUtil.put( "N_PRO", 
-        		"N_PROKey", nomenclature);
+        MultiVMPoolUtil.getCache("N_PRO").put(
+        		"N_PROKey", (Serializable) nomenclature);
         return nomenclature;
     }
 

@@ -37,6 +37,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NomenclatureDto;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -276,75 +277,75 @@ public class RecherchePortletAction extends MVCPortlet {
 		// a static field is non-null, later renders no longer consult the cache.
 		if(RecherchePortletAction.region==null){
 
-			List<RegionBean> regions=(List<RegionBean>) MultiVMPoolUtil.get("regions", "regionsKey");
+			List<RegionBean> regions=(List<RegionBean>) MultiVMPoolUtil.getCache("regions").get("regionsKey");
 			if(regions==null){
 				regions = MoteurRechercheUtil.getRegions();
 			}
-			MultiVMPoolUtil.put("regions", "regionsKey", regions);
+			MultiVMPoolUtil.getCache("regions").put("regionsKey", (Serializable) regions);
 			RecherchePortletAction.region = regions;
 		}
 
 		if (RecherchePortletAction.profession==null){
 			List<ProfessionBean> professions=
-					(List<ProfessionBean>) MultiVMPoolUtil.get("professions", "professionsKey");
+					(List<ProfessionBean>) MultiVMPoolUtil.getCache("professions").get("professionsKey");
 			if(professions==null)
 				professions=MoteurRechercheUtil.getProfessions();
 
-			MultiVMPoolUtil.put("professions", "professionsKey", professions);
+			MultiVMPoolUtil.getCache("professions").put("professionsKey", (Serializable) professions);
 			RecherchePortletAction.profession=professions;
 		}
 
 		if (RecherchePortletAction.categoriesProfessionnelles==null)
 		{
 			Collection<CategorieProfessionnelleBean> categoriesProfessionnelles =
-					(List<CategorieProfessionnelleBean>) MultiVMPoolUtil.get("categoriesProfessionnelles", "categoriesProfessionnellesKey");
+					(List<CategorieProfessionnelleBean>) MultiVMPoolUtil.getCache("categoriesProfessionnelles").get("categoriesProfessionnellesKey");
 
 			if(categoriesProfessionnelles==null)
 				categoriesProfessionnelles=MoteurRechercheUtil.getCategoriesProfessionnelle();
 
-			MultiVMPoolUtil.put("categoriesProfessionnelles", "categoriesProfessionnellesKey", categoriesProfessionnelles);
+			MultiVMPoolUtil.getCache("categoriesProfessionnelles").put("categoriesProfessionnellesKey", (Serializable) categoriesProfessionnelles);
 			RecherchePortletAction.categoriesProfessionnelles=(List<CategorieProfessionnelleBean>) categoriesProfessionnelles;
 		}
 
 		if (RecherchePortletAction.domainesBeans==null)
 		{
 			List<DomaineBean> domainesBeans=
-					(List<DomaineBean>) MultiVMPoolUtil.get("domainesBeans", "domainesBeansKey");
+					(List<DomaineBean>) MultiVMPoolUtil.getCache("domainesBeans").get("domainesBeansKey");
 
 			if(domainesBeans==null)
 				domainesBeans=MoteurRechercheUtil.getDomaines();
 
-			MultiVMPoolUtil.put("domainesBeans", "domainesBeansKey", domainesBeans);
+			MultiVMPoolUtil.getCache("domainesBeans").put("domainesBeansKey", (Serializable) domainesBeans);
 			RecherchePortletAction.domainesBeans=domainesBeans;
 		}
 
 		if (RecherchePortletAction.statuts==null){
-			List<HstatutJuridiqDto> statuts=(List<HstatutJuridiqDto>) MultiVMPoolUtil.get("status", "statusKey");
+			List<HstatutJuridiqDto> statuts=(List<HstatutJuridiqDto>) MultiVMPoolUtil.getCache("status").get("statusKey");
 			if(statuts==null){
 				statuts = MoteurRechercheUtil.getStaFromWS();
 			}
-			MultiVMPoolUtil.put("status", "statusKey", statuts);
+			MultiVMPoolUtil.getCache("status").put("statusKey", (Serializable) statuts);
 			RecherchePortletAction.statuts = statuts;
 		}
 
 		if (RecherchePortletAction.apeNafs==null){
-			List<NSsClsNafDto> apeNafs= (List<NSsClsNafDto>) MultiVMPoolUtil.get("ApeNafs", "ApeNafsKey");
+			List<NSsClsNafDto> apeNafs= (List<NSsClsNafDto>) MultiVMPoolUtil.getCache("ApeNafs").get("ApeNafsKey");
 			if(apeNafs == null){
              apeNafs = MoteurRechercheUtil.getNomenclatureNAFFromWS();
 			}
-            MultiVMPoolUtil.put("ApeNafs", "ApeNafsKey", apeNafs);
+            MultiVMPoolUtil.getCache("ApeNafs").put("ApeNafsKey", (Serializable) apeNafs);
             RecherchePortletAction.apeNafs=apeNafs;
 		}
 
 		// The sector list is the "N_SCTE_ACT_SANTE" nomenclature, fetched with a null second
 		// argument.
 		if (RecherchePortletAction.secteurs==null ){
-			List<NomenclatureDto> secteurs=(List<NomenclatureDto>) MultiVMPoolUtil.get("secteurs", "secteursKey");
+			List<NomenclatureDto> secteurs=(List<NomenclatureDto>) MultiVMPoolUtil.getCache("secteurs").get("secteursKey");
 			if(secteurs==null){
 				secteurs = MoteurRechercheUtil
 						.getOccurencesNomenclatureByName("N_SCTE_ACT_SANTE",null);
 			}
-            MultiVMPoolUtil.put("secteurs", "secteursKey", secteurs);
+            MultiVMPoolUtil.getCache("secteurs").put("secteursKey", (Serializable) secteurs);
             RecherchePortletAction.secteurs=secteurs;
 
 		}

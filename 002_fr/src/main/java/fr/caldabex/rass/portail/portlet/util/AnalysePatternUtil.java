@@ -299,7 +299,7 @@ public class AnalysePatternUtil
         if (professionsList==null)
         {
             // Récupérer la liste des professions
-        	if (MultiVMPoolUtil.get(N_PRO, "N_PROKey")==null)
+        	if (MultiVMPoolUtil.getCache(N_PRO).get("N_PROKey")==null)
         	{
         		JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
             	jsonObject.put("name", "recherchePro");
@@ -307,7 +307,7 @@ public class AnalysePatternUtil
             	MessageBusUtil.sendMessage("recherche/profession", jsonObject.toString());
         	}
         	
-        	professionsList  = (List<NProfessionDto>)(MultiVMPoolUtil.get(N_PRO, "N_PROKey"));
+        	professionsList  = (List<NProfessionDto>)(MultiVMPoolUtil.getCache(N_PRO).get("N_PROKey"));
         }
         return professionsList;
     }

@@ -122,11 +122,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link GetListNCategorieProfessionnelleReponse }
+     * Create an instance of {@link GetListNCategorieProfessionnelleResponse }
      *
      */
-    public GetListNCategorieProfessionnelleReponse createGetListNCategorieProfessionnelleReponse() {
-        return new GetListNCategorieProfessionnelleReponse();
+    public GetListNCategorieProfessionnelleResponse createGetListNCategorieProfessionnelleResponse() {
+        return new GetListNCategorieProfessionnelleResponse();
     }
 
     /**
@@ -336,15 +336,12 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link JAXBElement }{@code <}{@link GetListNCategorieProfessionnelleReponse }{@code >}}
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetListNCategorieProfessionnelleResponse }{@code >}}
      *
      */
     @XmlElementDecl(namespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", name = "getListNCategorieProfessionnelleResponse")
-    public JAXBElement<GetListNCategorieProfessionnelleReponse> createGetListNCategorieProfessionnelleResponse(GetListNCategorieProfessionnelleReponse value) {
-        // The Java type is spelled "Reponse" while the element local name here and in the QName it
-        // uses is "getListNCategorieProfessionnelleResponse"; the XML name comes only from the
-        // annotation and the QName, so renaming the class would not change the wire name.
-        return new JAXBElement<GetListNCategorieProfessionnelleReponse>(_GetListNCategorieProfessionnelleResponse_QNAME, GetListNCategorieProfessionnelleReponse.class, null, value);
+    public JAXBElement<GetListNCategorieProfessionnelleResponse> createGetListNCategorieProfessionnelleResponse(GetListNCategorieProfessionnelleResponse value) {
+        return new JAXBElement<GetListNCategorieProfessionnelleResponse>(_GetListNCategorieProfessionnelleResponse_QNAME, GetListNCategorieProfessionnelleResponse.class, null, value);
     }
 
     /**
@@ -464,9 +461,6 @@ public class ObjectFactory {
     private final static QName _GetListCategEtablissmtResponse_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getListCategEtablissmtResponse");
     private final static QName _GetListHEntiteJuridiqueResponse_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getListHEntiteJuridiqueResponse");
     private final static QName _GetListHEntiteJuridique_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getListHEntiteJuridique");
-    /**
-     * Local name ends in "Response" although the class it wraps ends in "Reponse".
-     */
     private final static QName _GetListNCategorieProfessionnelleResponse_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getListNCategorieProfessionnelleResponse");
     private final static QName _GetListDiscipline_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getListDiscipline");
     private final static QName _GetRegionDepartement_QNAME = new QName("http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", "getRegionDepartement");

@@ -1,0 +1,11 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib uri="http://java.sun.com/portlet_2_0" prefix="portlet" %>
+<%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
+<portlet:defineObjects />
+<%-- /html/chartevalidationportlet/view.jsp: view of CharteValidationPortlet --%>
+<div class="rass-view" id="<portlet:namespace />view">
+<dl>
+</dl>
+<portlet:renderURL var="viewURL" />
+<a href="${viewURL}">Retour</a>
+</div>

@@ -1,0 +1,18 @@
+package fr.caldabex.rass.clientServeur.exception;
+
+/**
+ * Exception metier : remontee telle quelle au client (classe et message) par l'intercepteur d'exceptions
+ * des web services.
+ */
+public class RassBusinessException extends RuntimeException {
+
+	private static final long serialVersionUID = 1L;
+
+	public RassBusinessException(String message) {
+		super(message);
+	}
+
+	public RassBusinessException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

@@ -1,0 +1,25 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getListeProfilIdByIdCertificatResponse", propOrder = {"listeProfilId"})
+public class GetListeProfilIdByIdCertificatResponse {
+
+    @XmlElement(name = "listeProfilId", namespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS")
+    protected List<String> listeProfilId;
+
+    public List<String> getListeProfilId() {
+        if (listeProfilId == null) {
+            listeProfilId = new ArrayList<String>();
+        }
+        return this.listeProfilId;
+    }
+
+}

@@ -1,0 +1,23 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "isProfessionRPPS", propOrder = {"numeroAdeli"})
+public class IsProfessionRPPSRequest {
+
+    @XmlElement(name = "numeroAdeli", namespace = "")
+    protected String numeroAdeli;
+
+    public String getNumeroAdeli() {
+        return numeroAdeli;
+    }
+
+    public void setNumeroAdeli(String value) {
+        this.numeroAdeli = value;
+    }
+
+}

@@ -1,0 +1,65 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "carteCpxDto", propOrder = {"dtDebutValidite", "dtFinValidite", "identifiantCarte", "identifiantNationalPS", "typecarteId"})
+public class CarteCpxDto {
+
+    @XmlElement(name = "DtDebutValidite")
+    protected XMLGregorianCalendar dtDebutValidite;
+    @XmlElement(name = "DtFinValidite")
+    protected XMLGregorianCalendar dtFinValidite;
+    @XmlElement(name = "IdentifiantCarte")
+    protected String identifiantCarte;
+    @XmlElement(name = "IdentifiantNationalPS")
+    protected String identifiantNationalPS;
+    @XmlElement(name = "TypecarteId")
+    protected String typecarteId;
+
+    public XMLGregorianCalendar getDtDebutValidite() {
+        return dtDebutValidite;
+    }
+
+    public void setDtDebutValidite(XMLGregorianCalendar value) {
+        this.dtDebutValidite = value;
+    }
+
+    public XMLGregorianCalendar getDtFinValidite() {
+        return dtFinValidite;
+    }
+
+    public void setDtFinValidite(XMLGregorianCalendar value) {
+        this.dtFinValidite = value;
+    }
+
+    public String getIdentifiantCarte() {
+        return identifiantCarte;
+    }
+
+    public void setIdentifiantCarte(String value) {
+        this.identifiantCarte = value;
+    }
+
+    public String getIdentifiantNationalPS() {
+        return identifiantNationalPS;
+    }
+
+    public void setIdentifiantNationalPS(String value) {
+        this.identifiantNationalPS = value;
+    }
+
+    public String getTypecarteId() {
+        return typecarteId;
+    }
+
+    public void setTypecarteId(String value) {
+        this.typecarteId = value;
+    }
+
+}

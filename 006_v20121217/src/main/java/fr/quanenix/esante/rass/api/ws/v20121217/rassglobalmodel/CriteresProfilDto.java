@@ -1,0 +1,44 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "criteresProfilDto", propOrder = {"createdBy", "perimetresServices", "perimetresStructures"})
+public class CriteresProfilDto {
+
+    @XmlElement(name = "CreatedBy")
+    protected CreatedBy createdBy;
+    @XmlElement(name = "PerimetresServices")
+    protected List<PerimetreServiceDto> perimetresServices;
+    @XmlElement(name = "PerimetresStructures")
+    protected List<PerimetreStructureDto> perimetresStructures;
+
+    public CreatedBy getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(CreatedBy value) {
+        this.createdBy = value;
+    }
+
+    public List<PerimetreServiceDto> getPerimetresServices() {
+        if (perimetresServices == null) {
+            perimetresServices = new ArrayList<PerimetreServiceDto>();
+        }
+        return this.perimetresServices;
+    }
+
+    public List<PerimetreStructureDto> getPerimetresStructures() {
+        if (perimetresStructures == null) {
+            perimetresStructures = new ArrayList<PerimetreStructureDto>();
+        }
+        return this.perimetresStructures;
+    }
+
+}

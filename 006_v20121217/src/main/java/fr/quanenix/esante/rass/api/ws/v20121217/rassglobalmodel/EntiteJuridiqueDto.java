@@ -1,0 +1,236 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "entiteJuridiqueDto", propOrder = {"enseigneCommerciale", "entiteJuridiqId", "hcategEtablissmtDto", "jentiteJurCoordsDto", "noFiness", "noLicenceExploit", "noSiren", "nsecteurActSanteDto", "raisonSociale", "rppsRang", "codeApe", "complmtRaisonSociale", "dtCreation", "dtFermeture", "dtMaj", "dtMajStruc", "dtModifSiren", "hstatutJuridiqDto", "idStruc", "nssClasseNafId", "raisonSocialeLgue", "usrMaj"})
+public class EntiteJuridiqueDto {
+
+    @XmlElement(name = "EnseigneCommerciale")
+    protected String enseigneCommerciale;
+    @XmlElement(name = "EntiteJuridiqId")
+    protected Long entiteJuridiqId;
+    @XmlElement(name = "HcategEtablissmtDto")
+    protected HcategEtablissmtDto hcategEtablissmtDto;
+    @XmlElement(name = "JentiteJurCoordsDto")
+    protected List<JentiteJurCoordDto> jentiteJurCoordsDto;
+    @XmlElement(name = "NoFiness")
+    protected String noFiness;
+    @XmlElement(name = "NoLicenceExploit")
+    protected String noLicenceExploit;
+    @XmlElement(name = "NoSiren")
+    protected String noSiren;
+    @XmlElement(name = "NsecteurActSanteDto")
+    protected NSecteurActSanteDto nsecteurActSanteDto;
+    @XmlElement(name = "RaisonSociale")
+    protected String raisonSociale;
+    @XmlElement(name = "RppsRang")
+    protected String rppsRang;
+    @XmlElement(name = "CodeApe")
+    protected String codeApe;
+    @XmlElement(name = "ComplmtRaisonSociale")
+    protected String complmtRaisonSociale;
+    @XmlElement(name = "DtCreation")
+    protected XMLGregorianCalendar dtCreation;
+    @XmlElement(name = "DtFermeture")
+    protected XMLGregorianCalendar dtFermeture;
+    @XmlElement(name = "DtMaj")
+    protected XMLGregorianCalendar dtMaj;
+    @XmlElement(name = "DtMajStruc")
+    protected XMLGregorianCalendar dtMajStruc;
+    @XmlElement(name = "DtModifSiren")
+    protected XMLGregorianCalendar dtModifSiren;
+    @XmlElement(name = "HstatutJuridiqDto")
+    protected HstatutJuridiqDto hstatutJuridiqDto;
+    @XmlElement(name = "IdStruc")
+    protected String idStruc;
+    @XmlElement(name = "NssClasseNafId")
+    protected Long nssClasseNafId;
+    @XmlElement(name = "RaisonSocialeLgue")
+    protected String raisonSocialeLgue;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public String getEnseigneCommerciale() {
+        return enseigneCommerciale;
+    }
+
+    public void setEnseigneCommerciale(String value) {
+        this.enseigneCommerciale = value;
+    }
+
+    public Long getEntiteJuridiqId() {
+        return entiteJuridiqId;
+    }
+
+    public void setEntiteJuridiqId(Long value) {
+        this.entiteJuridiqId = value;
+    }
+
+    public HcategEtablissmtDto getHcategEtablissmtDto() {
+        return hcategEtablissmtDto;
+    }
+
+    public void setHcategEtablissmtDto(HcategEtablissmtDto value) {
+        this.hcategEtablissmtDto = value;
+    }
+
+    public List<JentiteJurCoordDto> getJentiteJurCoordsDto() {
+        if (jentiteJurCoordsDto == null) {
+            jentiteJurCoordsDto = new ArrayList<JentiteJurCoordDto>();
+        }
+        return this.jentiteJurCoordsDto;
+    }
+
+    public String getNoFiness() {
+        return noFiness;
+    }
+
+    public void setNoFiness(String value) {
+        this.noFiness = value;
+    }
+
+    public String getNoLicenceExploit() {
+        return noLicenceExploit;
+    }
+
+    public void setNoLicenceExploit(String value) {
+        this.noLicenceExploit = value;
+    }
+
+    public String getNoSiren() {
+        return noSiren;
+    }
+
+    public void setNoSiren(String value) {
+        this.noSiren = value;
+    }
+
+    public NSecteurActSanteDto getNsecteurActSanteDto() {
+        return nsecteurActSanteDto;
+    }
+
+    public void setNsecteurActSanteDto(NSecteurActSanteDto value) {
+        this.nsecteurActSanteDto = value;
+    }
+
+    public String getRaisonSociale() {
+        return raisonSociale;
+    }
+
+    public void setRaisonSociale(String value) {
+        this.raisonSociale = value;
+    }
+
+    public String getRppsRang() {
+        return rppsRang;
+    }
+
+    public void setRppsRang(String value) {
+        this.rppsRang = value;
+    }
+
+    public String getCodeApe() {
+        return codeApe;
+    }
+
+    public void setCodeApe(String value) {
+        this.codeApe = value;
+    }
+
+    public String getComplmtRaisonSociale() {
+        return complmtRaisonSociale;
+    }
+
+    public void setComplmtRaisonSociale(String value) {
+        this.complmtRaisonSociale = value;
+    }
+
+    public XMLGregorianCalendar getDtCreation() {
+        return dtCreation;
+    }
+
+    public void setDtCreation(XMLGregorianCalendar value) {
+        this.dtCreation = value;
+    }
+
+    public XMLGregorianCalendar getDtFermeture() {
+        return dtFermeture;
+    }
+
+    public void setDtFermeture(XMLGregorianCalendar value) {
+        this.dtFermeture = value;
+    }
+
+    public XMLGregorianCalendar getDtMaj() {
+        return dtMaj;
+    }
+
+    public void setDtMaj(XMLGregorianCalendar value) {
+        this.dtMaj = value;
+    }
+
+    public XMLGregorianCalendar getDtMajStruc() {
+        return dtMajStruc;
+    }
+
+    public void setDtMajStruc(XMLGregorianCalendar value) {
+        this.dtMajStruc = value;
+    }
+
+    public XMLGregorianCalendar getDtModifSiren() {
+        return dtModifSiren;
+    }
+
+    public void setDtModifSiren(XMLGregorianCalendar value) {
+        this.dtModifSiren = value;
+    }
+
+    public HstatutJuridiqDto getHstatutJuridiqDto() {
+        return hstatutJuridiqDto;
+    }
+
+    public void setHstatutJuridiqDto(HstatutJuridiqDto value) {
+        this.hstatutJuridiqDto = value;
+    }
+
+    public String getIdStruc() {
+        return idStruc;
+    }
+
+    public void setIdStruc(String value) {
+        this.idStruc = value;
+    }
+
+    public Long getNssClasseNafId() {
+        return nssClasseNafId;
+    }
+
+    public void setNssClasseNafId(Long value) {
+        this.nssClasseNafId = value;
+    }
+
+    public String getRaisonSocialeLgue() {
+        return raisonSocialeLgue;
+    }
+
+    public void setRaisonSocialeLgue(String value) {
+        this.raisonSocialeLgue = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

@@ -1,0 +1,65 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "jTypSavFaireSavFaireDto", propOrder = {"ntypSavoirFaireDto", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
+public class JTypSavFaireSavFaireDto {
+
+    @XmlElement(name = "NtypSavoirFaireDto")
+    protected NtypSavoirFaireDto ntypSavoirFaireDto;
+    @XmlElement(name = "DtDebut")
+    protected XMLGregorianCalendar dtDebut;
+    @XmlElement(name = "DtFin")
+    protected XMLGregorianCalendar dtFin;
+    @XmlElement(name = "DtMaj")
+    protected XMLGregorianCalendar dtMaj;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public NtypSavoirFaireDto getNtypSavoirFaireDto() {
+        return ntypSavoirFaireDto;
+    }
+
+    public void setNtypSavoirFaireDto(NtypSavoirFaireDto value) {
+        this.ntypSavoirFaireDto = value;
+    }
+
+    public XMLGregorianCalendar getDtDebut() {
+        return dtDebut;
+    }
+
+    public void setDtDebut(XMLGregorianCalendar value) {
+        this.dtDebut = value;
+    }
+
+    public XMLGregorianCalendar getDtFin() {
+        return dtFin;
+    }
+
+    public void setDtFin(XMLGregorianCalendar value) {
+        this.dtFin = value;
+    }
+
+    public XMLGregorianCalendar getDtMaj() {
+        return dtMaj;
+    }
+
+    public void setDtMaj(XMLGregorianCalendar value) {
+        this.dtMaj = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

@@ -1,0 +1,65 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "jentiteJurCoordDto", propOrder = {"coordonneesDto", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
+public class JentiteJurCoordDto {
+
+    @XmlElement(name = "CoordonneesDto")
+    protected CoordonneesDto coordonneesDto;
+    @XmlElement(name = "DtDebut")
+    protected XMLGregorianCalendar dtDebut;
+    @XmlElement(name = "DtFin")
+    protected XMLGregorianCalendar dtFin;
+    @XmlElement(name = "DtMaj")
+    protected XMLGregorianCalendar dtMaj;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public CoordonneesDto getCoordonneesDto() {
+        return coordonneesDto;
+    }
+
+    public void setCoordonneesDto(CoordonneesDto value) {
+        this.coordonneesDto = value;
+    }
+
+    public XMLGregorianCalendar getDtDebut() {
+        return dtDebut;
+    }
+
+    public void setDtDebut(XMLGregorianCalendar value) {
+        this.dtDebut = value;
+    }
+
+    public XMLGregorianCalendar getDtFin() {
+        return dtFin;
+    }
+
+    public void setDtFin(XMLGregorianCalendar value) {
+        this.dtFin = value;
+    }
+
+    public XMLGregorianCalendar getDtMaj() {
+        return dtMaj;
+    }
+
+    public void setDtMaj(XMLGregorianCalendar value) {
+        this.dtMaj = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

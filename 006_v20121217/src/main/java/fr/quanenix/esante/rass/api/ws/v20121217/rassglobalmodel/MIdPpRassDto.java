@@ -1,0 +1,115 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "mIdPpRassDto", propOrder = {"mIdPpRassId", "dtDebutIdRass", "dtFinIdRass", "dtHCre", "dtHMaj", "dtHSup", "idMetier", "idNat", "nature", "usrMaj"})
+public class MIdPpRassDto {
+
+    @XmlElement(name = "MIdPpRassId")
+    protected Long mIdPpRassId;
+    @XmlElement(name = "DtDebutIdRass")
+    protected XMLGregorianCalendar dtDebutIdRass;
+    @XmlElement(name = "DtFinIdRass")
+    protected XMLGregorianCalendar dtFinIdRass;
+    @XmlElement(name = "DtHCre")
+    protected XMLGregorianCalendar dtHCre;
+    @XmlElement(name = "DtHMaj")
+    protected XMLGregorianCalendar dtHMaj;
+    @XmlElement(name = "DtHSup")
+    protected XMLGregorianCalendar dtHSup;
+    @XmlElement(name = "IdMetier")
+    protected String idMetier;
+    @XmlElement(name = "IdNat")
+    protected String idNat;
+    @XmlElement(name = "Nature")
+    protected String nature;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public Long getMIdPpRassId() {
+        return mIdPpRassId;
+    }
+
+    public void setMIdPpRassId(Long value) {
+        this.mIdPpRassId = value;
+    }
+
+    public XMLGregorianCalendar getDtDebutIdRass() {
+        return dtDebutIdRass;
+    }
+
+    public void setDtDebutIdRass(XMLGregorianCalendar value) {
+        this.dtDebutIdRass = value;
+    }
+
+    public XMLGregorianCalendar getDtFinIdRass() {
+        return dtFinIdRass;
+    }
+
+    public void setDtFinIdRass(XMLGregorianCalendar value) {
+        this.dtFinIdRass = value;
+    }
+
+    public XMLGregorianCalendar getDtHCre() {
+        return dtHCre;
+    }
+
+    public void setDtHCre(XMLGregorianCalendar value) {
+        this.dtHCre = value;
+    }
+
+    public XMLGregorianCalendar getDtHMaj() {
+        return dtHMaj;
+    }
+
+    public void setDtHMaj(XMLGregorianCalendar value) {
+        this.dtHMaj = value;
+    }
+
+    public XMLGregorianCalendar getDtHSup() {
+        return dtHSup;
+    }
+
+    public void setDtHSup(XMLGregorianCalendar value) {
+        this.dtHSup = value;
+    }
+
+    public String getIdMetier() {
+        return idMetier;
+    }
+
+    public void setIdMetier(String value) {
+        this.idMetier = value;
+    }
+
+    public String getIdNat() {
+        return idNat;
+    }
+
+    public void setIdNat(String value) {
+        this.idNat = value;
+    }
+
+    public String getNature() {
+        return nature;
+    }
+
+    public void setNature(String value) {
+        this.nature = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

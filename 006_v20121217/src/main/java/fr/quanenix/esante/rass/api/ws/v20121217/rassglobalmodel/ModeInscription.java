@@ -1,0 +1,20 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "modeInscription")
+@XmlEnum
+public enum ModeInscription {
+
+    AUTOMATIQUE,
+    MANUEL;
+
+    public String value() {
+        return name();
+    }
+
+    public static ModeInscription fromValue(String v) {
+        return valueOf(v);
+    }
+}

@@ -1,0 +1,95 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "nactSoinsDto", propOrder = {"codeActSoins", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nactId", "usrMaj"})
+public class NactSoinsDto {
+
+    @XmlElement(name = "CodeActSoins")
+    protected String codeActSoins;
+    @XmlElement(name = "DtDebut")
+    protected XMLGregorianCalendar dtDebut;
+    @XmlElement(name = "DtFin")
+    protected XMLGregorianCalendar dtFin;
+    @XmlElement(name = "DtMaj")
+    protected XMLGregorianCalendar dtMaj;
+    @XmlElement(name = "LibelleCourt")
+    protected String libelleCourt;
+    @XmlElement(name = "LibelleLong")
+    protected String libelleLong;
+    @XmlElement(name = "NactId")
+    protected Long nactId;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public String getCodeActSoins() {
+        return codeActSoins;
+    }
+
+    public void setCodeActSoins(String value) {
+        this.codeActSoins = value;
+    }
+
+    public XMLGregorianCalendar getDtDebut() {
+        return dtDebut;
+    }
+
+    public void setDtDebut(XMLGregorianCalendar value) {
+        this.dtDebut = value;
+    }
+
+    public XMLGregorianCalendar getDtFin() {
+        return dtFin;
+    }
+
+    public void setDtFin(XMLGregorianCalendar value) {
+        this.dtFin = value;
+    }
+
+    public XMLGregorianCalendar getDtMaj() {
+        return dtMaj;
+    }
+
+    public void setDtMaj(XMLGregorianCalendar value) {
+        this.dtMaj = value;
+    }
+
+    public String getLibelleCourt() {
+        return libelleCourt;
+    }
+
+    public void setLibelleCourt(String value) {
+        this.libelleCourt = value;
+    }
+
+    public String getLibelleLong() {
+        return libelleLong;
+    }
+
+    public void setLibelleLong(String value) {
+        this.libelleLong = value;
+    }
+
+    public Long getNactId() {
+        return nactId;
+    }
+
+    public void setNactId(Long value) {
+        this.nactId = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

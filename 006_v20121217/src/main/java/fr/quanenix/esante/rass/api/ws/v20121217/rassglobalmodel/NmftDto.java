@@ -1,0 +1,95 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "nmftDto", propOrder = {"codeMft", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nmftId", "usrMaj"})
+public class NmftDto {
+
+    @XmlElement(name = "CodeMft")
+    protected String codeMft;
+    @XmlElement(name = "DtDebut")
+    protected XMLGregorianCalendar dtDebut;
+    @XmlElement(name = "DtFin")
+    protected XMLGregorianCalendar dtFin;
+    @XmlElement(name = "DtMaj")
+    protected XMLGregorianCalendar dtMaj;
+    @XmlElement(name = "LibelleCourt")
+    protected String libelleCourt;
+    @XmlElement(name = "LibelleLong")
+    protected String libelleLong;
+    @XmlElement(name = "NmftId")
+    protected Long nmftId;
+    @XmlElement(name = "UsrMaj")
+    protected String usrMaj;
+
+    public String getCodeMft() {
+        return codeMft;
+    }
+
+    public void setCodeMft(String value) {
+        this.codeMft = value;
+    }
+
+    public XMLGregorianCalendar getDtDebut() {
+        return dtDebut;
+    }
+
+    public void setDtDebut(XMLGregorianCalendar value) {
+        this.dtDebut = value;
+    }
+
+    public XMLGregorianCalendar getDtFin() {
+        return dtFin;
+    }
+
+    public void setDtFin(XMLGregorianCalendar value) {
+        this.dtFin = value;
+    }
+
+    public XMLGregorianCalendar getDtMaj() {
+        return dtMaj;
+    }
+
+    public void setDtMaj(XMLGregorianCalendar value) {
+        this.dtMaj = value;
+    }
+
+    public String getLibelleCourt() {
+        return libelleCourt;
+    }
+
+    public void setLibelleCourt(String value) {
+        this.libelleCourt = value;
+    }
+
+    public String getLibelleLong() {
+        return libelleLong;
+    }
+
+    public void setLibelleLong(String value) {
+        this.libelleLong = value;
+    }
+
+    public Long getNmftId() {
+        return nmftId;
+    }
+
+    public void setNmftId(Long value) {
+        this.nmftId = value;
+    }
+
+    public String getUsrMaj() {
+        return usrMaj;
+    }
+
+    public void setUsrMaj(String value) {
+        this.usrMaj = value;
+    }
+
+}

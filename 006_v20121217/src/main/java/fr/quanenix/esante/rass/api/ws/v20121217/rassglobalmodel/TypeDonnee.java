@@ -1,0 +1,20 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "typeDonnee")
+@XmlEnum
+public enum TypeDonnee {
+
+    ACTIVE,
+    HISTORISEE;
+
+    public String value() {
+        return name();
+    }
+
+    public static TypeDonnee fromValue(String v) {
+        return valueOf(v);
+    }
+}

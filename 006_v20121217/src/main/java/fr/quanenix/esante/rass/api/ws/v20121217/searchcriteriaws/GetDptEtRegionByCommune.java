@@ -1,0 +1,21 @@
+package fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getDptEtRegionByCommune", propOrder = {"commune"})
+public class GetDptEtRegionByCommune {
+
+    protected String commune;
+
+    public String getCommune() {
+        return commune;
+    }
+
+    public void setCommune(String value) {
+        this.commune = value;
+    }
+
+}
