@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * The post-processing method is empty, so the injected services are not used here.
+ * Post-loading processing: hands its services to the post-loading task (AlimentationThreadService) and runs it.
  */
 @Transactional
 @Service
@@ -33,5 +33,11 @@ public class AlimentationService {
 
 	public void traitementPostAlimentation()
 	{
+		AlimentationThreadService alimentationThreadService = AlimentationThreadService.getInstance(indexationService, configuration, extractionService, aAdminAlimentationDao);
+		if (!alimentationThreadService.isAlive())
+		{
+			//tâche non lancée ou terminée : lance le traitement postAlimentation
+			alimentationThreadService.run();
+		}
 	}
 }

@@ -2,6 +2,7 @@ package fr.caldabex.rass.services.impl;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -21,6 +22,7 @@ public class ExtractionThreadService extends Thread {
 		return extractionService;
 	}
 
+	@Autowired
 	public void setExtractionService(ExtractionService extractionService) {
 		this.extractionService = extractionService;
 		// propagate to the shared instance, without recursing into itself

@@ -42,7 +42,6 @@ public abstract class AbstractInscriptionServiceProfil extends AbstractInscripti
     /**
      * {@inheritDoc}
      */
-    @Override
     public ContextHabilitationDto getProfilByDemandeId(final Long idDemande) {
         final InsProfilUsr profil = super.insProfilUsrDao.findProfilUsrByIdDemandeId(idDemande);
         final ContextHabilitationDto contextHabilitationDto = new ContextHabilitationDto();
@@ -57,7 +56,6 @@ public abstract class AbstractInscriptionServiceProfil extends AbstractInscripti
     /**
      * {@inheritDoc}
      */
-    @Override
     public List<String> getGroupesBIbyProfil(final ContextHabilitationDto profil) {
 
         final List<String> groupes = new ArrayList<String>();
@@ -68,7 +66,6 @@ public abstract class AbstractInscriptionServiceProfil extends AbstractInscripti
     /**
      * {@inheritDoc}
      */
-    @Override
     public ContextHabilitationDto getProfilById(final String idProfil, final CriteresProfilDto criteresProfilDto) {
 
         // Throws NumberFormatException when idProfil is not a number. The result of findByPk is
@@ -358,7 +355,6 @@ public abstract class AbstractInscriptionServiceProfil extends AbstractInscripti
     /**
      * {@inheritDoc}
      */
-    @Override
     public List<ContextHabilitationDto> getListProfilPersonne(final CriteresPersonneDto criteresPersonneDto) {
 
         final List<ContextHabilitationDto> contextHabilitationDtoList = new ArrayList<ContextHabilitationDto>();

@@ -11,8 +11,4 @@ public class RassBusinessException extends RuntimeException {
 	public RassBusinessException(String message) {
 		super(message);
 	}
-
-	public RassBusinessException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

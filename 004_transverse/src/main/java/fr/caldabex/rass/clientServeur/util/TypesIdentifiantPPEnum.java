@@ -5,8 +5,8 @@ package fr.caldabex.rass.clientServeur.util;
  */
 public enum TypesIdentifiantPPEnum {
 
-	ADELI("0", "0"),
-	RPPS("8", "8");
+	ADELI("0", "1"),
+	RPPS("8", "2");
 
 	private final String code;
 	private final String valeur;

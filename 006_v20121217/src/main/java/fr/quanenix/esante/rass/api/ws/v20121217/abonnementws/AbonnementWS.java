@@ -2,6 +2,7 @@ package fr.quanenix.esante.rass.api.ws.v20121217.abonnementws;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ExtractionALaDemandeDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PerimetreStructureDto;
+
 import java.util.List;
 
 import javax.jws.WebMethod;

@@ -2,18 +2,14 @@ package fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresNomenclatureSolrDto", propOrder = {"etat", "motsCles", "type"})
 public class CriteresNomenclatureSolrDto {
 
-    @XmlElement(name = "Etat")
     protected String etat;
-    @XmlElement(name = "MotsCles")
     protected String motsCles;
-    @XmlElement(name = "Type")
     protected String type;
 
     public String getEtat() {

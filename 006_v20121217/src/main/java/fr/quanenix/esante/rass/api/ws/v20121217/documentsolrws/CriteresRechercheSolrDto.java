@@ -2,102 +2,56 @@ package fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresRechercheSolrDto", propOrder = {"actSoin", "adresse", "agreg", "apenaf", "categorie", "categorieProfessionnelle", "communeCodePostale", "departement", "disciplineEns", "domaine", "eml", "enseigneComm", "equipSocial", "etatEtab", "habilitationProfil", "idFinessRppsLic", "idRppsPersonne", "integralite", "keyWordMSS", "keyWordPM", "keyWordPS", "libelleVoie", "motsCles", "nom", "numSIRENSIRET", "pattern", "pmInactifs", "pointGeolocalisation", "prefcategorieEtab", "prefmodeExercice", "prefnmax", "prefsecteurAct", "prefsecteurActPm", "prenom", "profession", "psInactifs", "raisonSociale", "region", "savoirFaire", "sercteurAcitivite", "statutJurid", "typeEtab", "typeSavoirFaire", "isMss", "prefnmaxParPage"})
 public class CriteresRechercheSolrDto {
 
-    @XmlElement(name = "ActSoin")
     protected String actSoin;
-    @XmlElement(name = "Adresse")
     protected String adresse;
-    @XmlElement(name = "Agreg")
     protected String agreg;
-    @XmlElement(name = "Apenaf")
     protected String apenaf;
-    @XmlElement(name = "Categorie")
     protected String categorie;
-    @XmlElement(name = "CategorieProfessionnelle")
     protected String categorieProfessionnelle;
-    @XmlElement(name = "CommuneCodePostale")
     protected String communeCodePostale;
-    @XmlElement(name = "Departement")
     protected String departement;
-    @XmlElement(name = "DisciplineEns")
     protected String disciplineEns;
-    @XmlElement(name = "Domaine")
     protected String domaine;
-    @XmlElement(name = "Eml")
     protected String eml;
-    @XmlElement(name = "EnseigneComm")
     protected String enseigneComm;
-    @XmlElement(name = "EquipSocial")
     protected String equipSocial;
-    @XmlElement(name = "EtatEtab")
     protected String etatEtab;
-    @XmlElement(name = "HabilitationProfil")
     protected String habilitationProfil;
-    @XmlElement(name = "IdFinessRppsLic")
     protected String idFinessRppsLic;
-    @XmlElement(name = "IdRppsPersonne")
     protected String idRppsPersonne;
-    @XmlElement(name = "Integralite")
     protected String integralite;
-    @XmlElement(name = "KeyWordMSS")
     protected String keyWordMSS;
-    @XmlElement(name = "KeyWordPM")
     protected String keyWordPM;
-    @XmlElement(name = "KeyWordPS")
     protected String keyWordPS;
-    @XmlElement(name = "LibelleVoie")
     protected String libelleVoie;
-    @XmlElement(name = "MotsCles")
     protected String motsCles;
-    @XmlElement(name = "Nom")
     protected String nom;
-    @XmlElement(name = "NumSIRENSIRET")
     protected String numSIRENSIRET;
-    @XmlElement(name = "Pattern")
     protected String pattern;
-    @XmlElement(name = "PmInactifs")
     protected String pmInactifs;
-    @XmlElement(name = "PointGeolocalisation")
     protected String pointGeolocalisation;
-    @XmlElement(name = "PrefcategorieEtab")
     protected String prefcategorieEtab;
-    @XmlElement(name = "PrefmodeExercice")
     protected String prefmodeExercice;
-    @XmlElement(name = "Prefnmax")
     protected String prefnmax;
-    @XmlElement(name = "PrefsecteurAct")
     protected String prefsecteurAct;
-    @XmlElement(name = "PrefsecteurActPm")
     protected String prefsecteurActPm;
-    @XmlElement(name = "Prenom")
     protected String prenom;
-    @XmlElement(name = "Profession")
     protected String profession;
-    @XmlElement(name = "PsInactifs")
     protected String psInactifs;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "Region")
     protected String region;
-    @XmlElement(name = "SavoirFaire")
     protected String savoirFaire;
-    @XmlElement(name = "SercteurAcitivite")
     protected String sercteurAcitivite;
-    @XmlElement(name = "StatutJurid")
     protected String statutJurid;
-    @XmlElement(name = "TypeEtab")
     protected String typeEtab;
-    @XmlElement(name = "TypeSavoirFaire")
     protected String typeSavoirFaire;
-    @XmlElement(name = "IsMss")
     protected Boolean isMss;
-    @XmlElement(name = "PrefnmaxParPage")
     protected String prefnmaxParPage;
 
     public String getActSoin() {

@@ -6,96 +6,53 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "documentSolrDto", propOrder = {"codeTypePM", "codeTypePP", "coordonneesCompDist", "coordonneesCompLocal", "coordonneesCompVoie", "coordonneesLibelleVoie", "coordonneesLieuditMention", "coordonneesLigneAchemn", "coordonneesNumeroVoie", "coordonneesTypeVoie", "ejEnseigneCommerciale", "ejRaisonSociale", "entityType", "etat", "gpsDto", "idPersonne", "idPmMetier", "idRpps", "lettreResultat", "lsavoirFaire", "mssBal", "mssCommentaire", "ncodePostalLibelleLong", "ncommuneLibelleCourt", "nomUsage", "nprofessionLibelleLong", "preNomusage", "savoirfaire", "score", "siteDtFermeture", "siteDtOuverture", "siteEnseigneCommerciale", "siteRaisonSociale", "situatExerciceDtDebut", "situatExerciceDtFin", "telephone", "idCoordonnees", "idEntiteJurid", "idExePro", "idSite", "idSituExe", "nCategorieProfessionnelleLibelleCourt"})
 public class DocumentSolrDto {
 
-    @XmlElement(name = "CodeTypePM")
     protected String codeTypePM;
-    @XmlElement(name = "CodeTypePP")
     protected String codeTypePP;
-    @XmlElement(name = "CoordonneesCompDist")
     protected String coordonneesCompDist;
-    @XmlElement(name = "CoordonneesCompLocal")
     protected String coordonneesCompLocal;
-    @XmlElement(name = "CoordonneesCompVoie")
     protected String coordonneesCompVoie;
-    @XmlElement(name = "CoordonneesLibelleVoie")
     protected String coordonneesLibelleVoie;
-    @XmlElement(name = "CoordonneesLieuditMention")
     protected String coordonneesLieuditMention;
-    @XmlElement(name = "CoordonneesLigneAchemn")
     protected String coordonneesLigneAchemn;
-    @XmlElement(name = "CoordonneesNumeroVoie")
     protected String coordonneesNumeroVoie;
-    @XmlElement(name = "CoordonneesTypeVoie")
     protected String coordonneesTypeVoie;
-    @XmlElement(name = "EjEnseigneCommerciale")
     protected String ejEnseigneCommerciale;
-    @XmlElement(name = "EjRaisonSociale")
     protected String ejRaisonSociale;
-    @XmlElement(name = "EntityType")
     protected String entityType;
-    @XmlElement(name = "Etat")
     protected Etat etat;
-    @XmlElement(name = "GpsDto")
     protected List<GpsDto> gpsDto;
-    @XmlElement(name = "IdPersonne")
     protected String idPersonne;
-    @XmlElement(name = "IdPmMetier")
     protected String idPmMetier;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "LettreResultat")
     protected String lettreResultat;
-    @XmlElement(name = "LsavoirFaire")
     protected List<SavoirFaireSolrDto> lsavoirFaire;
-    @XmlElement(name = "MssBal")
     protected List<String> mssBal;
-    @XmlElement(name = "MssCommentaire")
     protected List<String> mssCommentaire;
-    @XmlElement(name = "NcodePostalLibelleLong")
     protected String ncodePostalLibelleLong;
-    @XmlElement(name = "NcommuneLibelleCourt")
     protected String ncommuneLibelleCourt;
-    @XmlElement(name = "NomUsage")
     protected String nomUsage;
-    @XmlElement(name = "NprofessionLibelleLong")
     protected String nprofessionLibelleLong;
-    @XmlElement(name = "PreNomusage")
     protected String preNomusage;
-    @XmlElement(name = "Savoirfaire")
     protected String savoirfaire;
-    @XmlElement(name = "Score")
     protected Float score;
-    @XmlElement(name = "SiteDtFermeture")
     protected XMLGregorianCalendar siteDtFermeture;
-    @XmlElement(name = "SiteDtOuverture")
     protected XMLGregorianCalendar siteDtOuverture;
-    @XmlElement(name = "SiteEnseigneCommerciale")
     protected String siteEnseigneCommerciale;
-    @XmlElement(name = "SiteRaisonSociale")
     protected String siteRaisonSociale;
-    @XmlElement(name = "SituatExerciceDtDebut")
     protected XMLGregorianCalendar situatExerciceDtDebut;
-    @XmlElement(name = "SituatExerciceDtFin")
     protected XMLGregorianCalendar situatExerciceDtFin;
-    @XmlElement(name = "Telephone")
     protected String telephone;
-    @XmlElement(name = "IdCoordonnees")
     protected String idCoordonnees;
-    @XmlElement(name = "IdEntiteJurid")
     protected String idEntiteJurid;
-    @XmlElement(name = "IdExePro")
     protected String idExePro;
-    @XmlElement(name = "IdSite")
     protected String idSite;
-    @XmlElement(name = "IdSituExe")
     protected String idSituExe;
-    @XmlElement(name = "NCategorieProfessionnelleLibelleCourt")
     protected String nCategorieProfessionnelleLibelleCourt;
 
     public String getCodeTypePM() {

@@ -10,12 +10,4 @@ public enum Etat {
     FERME,
     OUVERT,
     OUVERTANTICIP;
-
-    public String value() {
-        return name();
-    }
-
-    public static Etat fromValue(String v) {
-        return valueOf(v);
-    }
 }

@@ -5,16 +5,13 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "listDocumentSolrDto", propOrder = {"listDocumentSolr", "nbrResultats"})
 public class ListDocumentSolrDto {
 
-    @XmlElement(name = "ListDocumentSolr")
     protected List<DocumentSolrDto> listDocumentSolr;
-    @XmlElement(name = "NbrResultats")
     protected Long nbrResultats;
 
     public List<DocumentSolrDto> getListDocumentSolr() {

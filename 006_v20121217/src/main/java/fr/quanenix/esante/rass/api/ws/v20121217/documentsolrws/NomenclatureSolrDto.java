@@ -2,22 +2,16 @@ package fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nomenclatureSolrDto", propOrder = {"nomenclatureName", "etat", "etatMotCle", "nomenclatureId", "nomenclatureTableName"})
 public class NomenclatureSolrDto {
 
-    @XmlElement(name = "NomenclatureName")
     protected String nomenclatureName;
-    @XmlElement(name = "Etat")
     protected String etat;
-    @XmlElement(name = "EtatMotCle")
     protected String etatMotCle;
-    @XmlElement(name = "NomenclatureId")
     protected String nomenclatureId;
-    @XmlElement(name = "NomenclatureTableName")
     protected String nomenclatureTableName;
 
     public String getNomenclatureName() {

@@ -2,14 +2,12 @@ package fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "savoirFaireSolrDto", propOrder = {"libelleSavoirFaire"})
 public class SavoirFaireSolrDto {
 
-    @XmlElement(name = "LibelleSavoirFaire")
     protected String libelleSavoirFaire;
 
     public String getLibelleSavoirFaire() {

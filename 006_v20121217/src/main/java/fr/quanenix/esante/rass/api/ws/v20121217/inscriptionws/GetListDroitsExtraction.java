@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getListDroitsExtraction", propOrder = {})
+@XmlType(name = "getListDroitsExtraction")
 public class GetListDroitsExtraction {
 }

@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getListeCategorieUtilisateur", propOrder = {})
+@XmlType(name = "getListeCategorieUtilisateur")
 public class GetListeCategorieUtilisateur {
 }

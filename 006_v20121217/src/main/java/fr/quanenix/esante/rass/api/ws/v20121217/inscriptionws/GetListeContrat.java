@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getListeContrat", propOrder = {})
+@XmlType(name = "getListeContrat")
 public class GetListeContrat {
 }

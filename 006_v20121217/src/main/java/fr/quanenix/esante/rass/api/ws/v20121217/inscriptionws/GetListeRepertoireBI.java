@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getListeRepertoireBI", propOrder = {})
+@XmlType(name = "getListeRepertoireBI")
 public class GetListeRepertoireBI {
 }

@@ -25,6 +25,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.RepertoireBIDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ResultatCreationDelegueDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeCompte;
+
 import java.util.List;
 
 import javax.jws.WebMethod;
@@ -164,7 +165,7 @@ public interface InscriptionWS {
     List<ContextHabilitationDto> getListProfilUtilisateur(@WebParam(name = "carteCPx", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS") CarteCpxDto carteCPx);
 
     @WebResult(name = "getListProfilUtilisateurSupprimesAAfficherResult", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS")
-    @RequestWrapper(localName = "getListProfilUtilisateurSupprimesAAfficher", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.getListProfilUtilisateurSupprimesAAfficher")
+    @RequestWrapper(localName = "getListProfilUtilisateurSupprimesAAfficher", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.GetListProfilUtilisateurSupprimesAAfficher")
     @WebMethod
     @ResponseWrapper(localName = "getListProfilUtilisateurSupprimesAAfficherResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.GetListProfilUtilisateurSupprimesAAfficherResponse")
     List<ContextHabilitationDto> getListProfilUtilisateurSupprimesAAfficher(@WebParam(name = "carteCPx", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS") CarteCpxDto carteCPx);
@@ -174,9 +175,9 @@ public interface InscriptionWS {
     @ResponseWrapper(localName = "deleteUtilisateurByProfilUtilisateurIdResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.DeleteUtilisateurByProfilUtilisateurIdResponse")
     Boolean deleteUtilisateurByProfilUtilisateurId(@WebParam(name = "profilUtilisateurId", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS") String profilUtilisateurId);
 
-    @RequestWrapper(localName = "updateCarteByCarteId", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.updateCarteByCarteId")
+    @RequestWrapper(localName = "updateCarteByCarteId", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.UpdateCarteByCarteId")
     @WebMethod
-    @ResponseWrapper(localName = "updateCarteByCarteIdResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.updateCarteByCarteIdResponse")
+    @ResponseWrapper(localName = "updateCarteByCarteIdResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.UpdateCarteByCarteIdResponse")
     Boolean updateCarteByCarteId(@WebParam(name = "carteCPx", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS") CarteCpxDto carteCPx);
 
     @WebResult(name = "creerProfilUtilisateurResult", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/InscriptionWS")

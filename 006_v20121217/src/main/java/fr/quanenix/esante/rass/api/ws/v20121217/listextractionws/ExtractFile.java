@@ -2,16 +2,13 @@ package fr.quanenix.esante.rass.api.ws.v20121217.listextractionws;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "extractFile", propOrder = {"name", "path"})
 public class ExtractFile {
 
-    @XmlElement(name = "Name")
     protected String name;
-    @XmlElement(name = "Path")
     protected String path;
 
     public String getName() {

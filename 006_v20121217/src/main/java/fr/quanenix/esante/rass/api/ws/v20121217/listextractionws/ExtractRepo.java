@@ -5,16 +5,13 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "extractRepo", propOrder = {"extractFiles", "name"})
 public class ExtractRepo {
 
-    @XmlElement(name = "ExtractFiles")
     protected List<ExtractFile> extractFiles;
-    @XmlElement(name = "Name")
     protected String name;
 
     public List<ExtractFile> getExtractFiles() {

@@ -5,14 +5,12 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "listExtractRepo", propOrder = {"extractRepos"})
 public class ListExtractRepo {
 
-    @XmlElement(name = "ExtractRepos")
     protected List<ExtractRepo> extractRepos;
 
     public List<ExtractRepo> getExtractRepos() {

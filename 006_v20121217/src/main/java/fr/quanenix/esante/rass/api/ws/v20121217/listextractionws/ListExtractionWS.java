@@ -1,6 +1,5 @@
 package fr.quanenix.esante.rass.api.ws.v20121217.listextractionws;
 
-
 import javax.jws.WebMethod;
 import javax.jws.WebResult;
 import javax.jws.WebService;

@@ -1,6 +1,7 @@
 package fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NomenclatureDto;
+
 import java.util.List;
 
 import javax.jws.WebMethod;
@@ -15,8 +16,8 @@ public interface NomenclatureWS {
 
     @WebMethod
     @WebResult(name = "recupererListeDetailsNomenclatureResult", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS")
-    @RequestWrapper(localName = "recupererListeDetailsNomenclature", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererListeDetailsNomenclature")
-    @ResponseWrapper(localName = "recupererListeDetailsNomenclatureResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererListeDetailsNomenclatureResponse")
+    @RequestWrapper(localName = "recupererListeDetailsNomenclature", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.RecupererListeDetailsNomenclature")
+    @ResponseWrapper(localName = "recupererListeDetailsNomenclatureResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.RecupererListeDetailsNomenclatureResponse")
     List<NomenclatureDto> recupererListeDetailsNomenclature(@WebParam(name = "nomenclatureId", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS") Integer nomenclatureId, @WebParam(name = "optionTrie", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS") String optionTrie);
 
     @WebResult(name = "recupererListeDetailsNomenclatureParTNResult", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/NomenclatureWS")

@@ -10,8 +10,9 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsD
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PosStatutaireDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituatExerciceDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituationPhDto;
-import java.util.List;
 import javax.xml.datatype.XMLGregorianCalendar;
+
+import java.util.List;
 
 import javax.jws.WebMethod;
 import javax.jws.WebParam;
@@ -25,26 +26,26 @@ public interface PersonnePhysiqueWS {
 
     @WebMethod
     @WebResult(name = "recupererDetailsPersonnePhysiqueResult", targetNamespace = "")
-    @RequestWrapper(localName = "recupererDetailsPersonnePhysique", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetailsPersonnePhysique")
-    @ResponseWrapper(localName = "recupererDetailsPersonnePhysiqueResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetailsPersonnePhysiqueResponse")
+    @RequestWrapper(localName = "recupererDetailsPersonnePhysique", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetailsPersonnePhysique")
+    @ResponseWrapper(localName = "recupererDetailsPersonnePhysiqueResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetailsPersonnePhysiqueResponse")
     PersonneDetailsDto recupererDetailsPersonnePhysique(@WebParam(name = "critere", targetNamespace = "") CriteresRechercheDto criteres, @WebParam(name = "contextUtilisateur", targetNamespace = "") ContextHabilitationDto contextUtilisateur);
 
     @WebMethod
     @WebResult(name = "DetaillsPPRegroupementPersonneResult", targetNamespace = "")
-    @RequestWrapper(localName = "recupererDetaillsPPRegroupementPersonne", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementPersonne")
-    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementPersonneResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementPersonneResponse")
+    @RequestWrapper(localName = "recupererDetaillsPPRegroupementPersonne", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementPersonne")
+    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementPersonneResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementPersonneResponse")
     DetailsPersonnesPhysiquesDto recupererDetaillsPPRegroupementPersonne(@WebParam(name = "critere", targetNamespace = "") CriteresRechercheDto criteres, @WebParam(name = "contextUtilisateur", targetNamespace = "") ContextHabilitationDto contextUtilisateur);
 
     @WebMethod
     @WebResult(name = "DetaillsPPRegroupementDiplomesResult", targetNamespace = "")
-    @RequestWrapper(localName = "recupererDetaillsPPRegroupementDiplomes", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementDiplomes")
-    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementDiplomesResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementDiplomesResponse")
+    @RequestWrapper(localName = "recupererDetaillsPPRegroupementDiplomes", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementDiplomes")
+    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementDiplomesResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementDiplomesResponse")
     DiplomesTitresDto recupererDetaillsPPRegroupementDiplomes(@WebParam(name = "critere", targetNamespace = "") CriteresRechercheDto criteres, @WebParam(name = "contextUtilisateur", targetNamespace = "") ContextHabilitationDto contextUtilisateur);
 
     @WebMethod
     @WebResult(name = "DetaillsPPRegroupementDossierProResult", targetNamespace = "")
-    @RequestWrapper(localName = "recupererDetaillsPPRegroupementDossierPro", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementDossierPro")
-    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementDossierProResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "esante.gouv.fr.rass.api.ws.v20121217.RecupererDetaillsPPRegroupementDossierProResponse")
+    @RequestWrapper(localName = "recupererDetaillsPPRegroupementDossierPro", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementDossierPro")
+    @ResponseWrapper(localName = "recupererDetaillsPPRegroupementDossierProResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/PersonnePhysiqueWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.RecupererDetaillsPPRegroupementDossierProResponse")
     DossierProfessionnelDto recupererDetaillsPPRegroupementDossierPro(@WebParam(name = "critere", targetNamespace = "") CriteresRechercheDto criteres, @WebParam(name = "contextUtilisateur", targetNamespace = "") ContextHabilitationDto contextUtilisateur);
 
     @WebResult(name = "DetaillsPPRegroupementSituationExercResult", targetNamespace = "")

@@ -4,76 +4,43 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "actSoinsDto", propOrder = {"dtCaducite", "dtFin", "dtMiseEnOeuvre", "nFormeDto", "nModaliteDto", "nactSoinsDto", "actSoinsId", "ancienNoAct", "ancienNoEml", "ancienNoLigneAutoris", "codeActivite", "codeForme", "codeModalite", "codeScteurPsy", "dtAutorisat", "dtMaj", "dtMajSurAct", "dtMajSurSiteImplantat", "dtRenouvellemnt", "flgCaducite", "flgLien", "flgRenouvellemnt", "flgSupprSurActivite", "flgsupprSurSiteImplantat", "nAeDto", "noAutorisat", "noAutorisatArhgos", "noFinessEj", "noFinessEt", "noImplantatArhgos", "noLigneAutoris", "nscteurPsyId"})
 public class ActSoinsDto {
 
-    @XmlElement(name = "DtCaducite")
     protected XMLGregorianCalendar dtCaducite;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMiseEnOeuvre")
     protected XMLGregorianCalendar dtMiseEnOeuvre;
-    @XmlElement(name = "NFormeDto")
     protected NFormeDto nFormeDto;
-    @XmlElement(name = "NModaliteDto")
     protected NModaliteDto nModaliteDto;
-    @XmlElement(name = "NactSoinsDto")
     protected NactSoinsDto nactSoinsDto;
-    @XmlElement(name = "ActSoinsId")
     protected Long actSoinsId;
-    @XmlElement(name = "AncienNoAct")
     protected String ancienNoAct;
-    @XmlElement(name = "AncienNoEml")
     protected String ancienNoEml;
-    @XmlElement(name = "AncienNoLigneAutoris")
     protected String ancienNoLigneAutoris;
-    @XmlElement(name = "CodeActivite")
     protected String codeActivite;
-    @XmlElement(name = "CodeForme")
     protected String codeForme;
-    @XmlElement(name = "CodeModalite")
     protected String codeModalite;
-    @XmlElement(name = "CodeScteurPsy")
     protected String codeScteurPsy;
-    @XmlElement(name = "DtAutorisat")
     protected XMLGregorianCalendar dtAutorisat;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtMajSurAct")
     protected XMLGregorianCalendar dtMajSurAct;
-    @XmlElement(name = "DtMajSurSiteImplantat")
     protected XMLGregorianCalendar dtMajSurSiteImplantat;
-    @XmlElement(name = "DtRenouvellemnt")
     protected XMLGregorianCalendar dtRenouvellemnt;
-    @XmlElement(name = "FlgCaducite")
     protected String flgCaducite;
-    @XmlElement(name = "FlgLien")
     protected String flgLien;
-    @XmlElement(name = "FlgRenouvellemnt")
     protected String flgRenouvellemnt;
-    @XmlElement(name = "FlgSupprSurActivite")
     protected String flgSupprSurActivite;
-    @XmlElement(name = "FlgsupprSurSiteImplantat")
     protected String flgsupprSurSiteImplantat;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NoAutorisat")
     protected String noAutorisat;
-    @XmlElement(name = "NoAutorisatArhgos")
     protected String noAutorisatArhgos;
-    @XmlElement(name = "NoFinessEj")
     protected String noFinessEj;
-    @XmlElement(name = "NoFinessEt")
     protected String noFinessEt;
-    @XmlElement(name = "NoImplantatArhgos")
     protected String noImplantatArhgos;
-    @XmlElement(name = "NoLigneAutoris")
     protected Long noLigneAutoris;
-    @XmlElement(name = "NscteurPsyId")
     protected Long nscteurPsyId;
 
     public XMLGregorianCalendar getDtCaducite() {

@@ -4,26 +4,18 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "adeliDto", propOrder = {"adeliEtudiant", "dtCreation", "dtEffet", "dtFin", "noAdeli", "typAdeli", "nAeDto"})
 public class AdeliDto {
 
-    @XmlElement(name = "AdeliEtudiant")
     protected String adeliEtudiant;
-    @XmlElement(name = "DtCreation")
     protected XMLGregorianCalendar dtCreation;
-    @XmlElement(name = "DtEffet")
     protected XMLGregorianCalendar dtEffet;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "NoAdeli")
     protected String noAdeli;
-    @XmlElement(name = "TypAdeli")
     protected String typAdeli;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
 
     public String getAdeliEtudiant() {

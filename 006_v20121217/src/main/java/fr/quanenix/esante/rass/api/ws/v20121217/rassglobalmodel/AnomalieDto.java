@@ -4,56 +4,33 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "anomalieDto", propOrder = {"codeCategorie", "description", "doneeLibelle", "dtDetection", "fiche", "idExercice", "idPM", "idPP", "idType", "identifiantHtml", "indicAffichage", "libelleCategorie", "nAeId", "nomDonnee", "titreObjet", "typeObjet", "utilisateur", "valeur", "isDonneeManquante", "idObjet", "numDemande", "tAnomalieId"})
 public class AnomalieDto {
 
-    @XmlElement(name = "CodeCategorie")
     protected String codeCategorie;
-    @XmlElement(name = "Description")
     protected String description;
-    @XmlElement(name = "DoneeLibelle")
     protected String doneeLibelle;
-    @XmlElement(name = "DtDetection")
     protected XMLGregorianCalendar dtDetection;
-    @XmlElement(name = "Fiche")
     protected String fiche;
-    @XmlElement(name = "IdExercice")
     protected Long idExercice;
-    @XmlElement(name = "IdPM")
     protected String idPM;
-    @XmlElement(name = "IdPP")
     protected String idPP;
-    @XmlElement(name = "IdType")
     protected String idType;
-    @XmlElement(name = "IdentifiantHtml")
     protected String identifiantHtml;
-    @XmlElement(name = "IndicAffichage")
     protected String indicAffichage;
-    @XmlElement(name = "LibelleCategorie")
     protected String libelleCategorie;
-    @XmlElement(name = "NAeId")
     protected Long nAeId;
-    @XmlElement(name = "NomDonnee")
     protected String nomDonnee;
-    @XmlElement(name = "TitreObjet")
     protected String titreObjet;
-    @XmlElement(name = "TypeObjet")
     protected String typeObjet;
-    @XmlElement(name = "Utilisateur")
     protected String utilisateur;
-    @XmlElement(name = "Valeur")
     protected String valeur;
-    @XmlElement(name = "IsDonneeManquante")
     protected Boolean isDonneeManquante;
-    @XmlElement(name = "IdObjet")
     protected String idObjet;
-    @XmlElement(name = "NumDemande")
     protected Long numDemande;
-    @XmlElement(name = "TAnomalieId")
     protected Long tAnomalieId;
 
     public String getCodeCategorie() {

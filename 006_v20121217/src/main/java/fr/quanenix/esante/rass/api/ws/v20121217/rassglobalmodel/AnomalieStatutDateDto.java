@@ -4,16 +4,13 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "anomalieStatutDateDto", propOrder = {"dateStatut", "statut"})
 public class AnomalieStatutDateDto {
 
-    @XmlElement(name = "DateStatut")
     protected XMLGregorianCalendar dateStatut;
-    @XmlElement(name = "Statut")
     protected String statut;
 
     public XMLGregorianCalendar getDateStatut() {

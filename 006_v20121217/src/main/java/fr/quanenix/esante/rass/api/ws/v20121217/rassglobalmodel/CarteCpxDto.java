@@ -4,22 +4,16 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "carteCpxDto", propOrder = {"dtDebutValidite", "dtFinValidite", "identifiantCarte", "identifiantNationalPS", "typecarteId"})
 public class CarteCpxDto {
 
-    @XmlElement(name = "DtDebutValidite")
     protected XMLGregorianCalendar dtDebutValidite;
-    @XmlElement(name = "DtFinValidite")
     protected XMLGregorianCalendar dtFinValidite;
-    @XmlElement(name = "IdentifiantCarte")
     protected String identifiantCarte;
-    @XmlElement(name = "IdentifiantNationalPS")
     protected String identifiantNationalPS;
-    @XmlElement(name = "TypecarteId")
     protected String typecarteId;
 
     public XMLGregorianCalendar getDtDebutValidite() {

@@ -4,34 +4,22 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "carteProDto", propOrder = {"certificatDto", "dtDebutValidite", "dtFinValidite", "dtOpposition", "noCarte", "ntypCpsDto", "carteProId", "dtMaj", "idRpps", "nAeDto", "usrMaj"})
 public class CarteProDto {
 
-    @XmlElement(name = "CertificatDto")
     protected CertificatDto certificatDto;
-    @XmlElement(name = "DtDebutValidite")
     protected XMLGregorianCalendar dtDebutValidite;
-    @XmlElement(name = "DtFinValidite")
     protected XMLGregorianCalendar dtFinValidite;
-    @XmlElement(name = "DtOpposition")
     protected XMLGregorianCalendar dtOpposition;
-    @XmlElement(name = "NoCarte")
     protected String noCarte;
-    @XmlElement(name = "NtypCpsDto")
     protected NtypCpsDto ntypCpsDto;
-    @XmlElement(name = "CarteProId")
     protected Integer carteProId;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public CertificatDto getCertificatDto() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "categorieAutorisationMinisterielleDto", propOrder = {"disciplineAutorlibLong", "dtEffetAutorisat", "dtFinAutorisat", "dtMaj", "idStruc", "professionlibLong", "typeautorlibLong", "nAeDto"})
 public class CategorieAutorisationMinisterielleDto {
 
-    @XmlElement(name = "DisciplineAutorlibLong")
     protected String disciplineAutorlibLong;
-    @XmlElement(name = "DtEffetAutorisat")
     protected XMLGregorianCalendar dtEffetAutorisat;
-    @XmlElement(name = "DtFinAutorisat")
     protected XMLGregorianCalendar dtFinAutorisat;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdStruc")
     protected String idStruc;
-    @XmlElement(name = "ProfessionlibLong")
     protected String professionlibLong;
-    @XmlElement(name = "TypeautorlibLong")
     protected String typeautorlibLong;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
 
     public String getDisciplineAutorlibLong() {

@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "categorieDiplomeObtenuDto", propOrder = {"codeDiplome", "dateObtention", "libelleDiplome", "lieuDeformation", "numeroDiplome", "paysObtention", "temoinDePeuplement", "typeDiplome", "diplomeId", "nAeDto"})
 public class CategorieDiplomeObtenuDto {
 
-    @XmlElement(name = "CodeDiplome")
     protected String codeDiplome;
-    @XmlElement(name = "DateObtention")
     protected XMLGregorianCalendar dateObtention;
-    @XmlElement(name = "LibelleDiplome")
     protected String libelleDiplome;
-    @XmlElement(name = "LieuDeformation")
     protected String lieuDeformation;
-    @XmlElement(name = "NumeroDiplome")
     protected String numeroDiplome;
-    @XmlElement(name = "PaysObtention")
     protected String paysObtention;
-    @XmlElement(name = "TemoinDePeuplement")
     protected String temoinDePeuplement;
-    @XmlElement(name = "TypeDiplome")
     protected String typeDiplome;
-    @XmlElement(name = "DiplomeId")
     protected String diplomeId;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
 
     public String getCodeDiplome() {

@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "categorieInscriptionOrdreDto", propOrder = {"dtDebutInscrip", "dtRadiationOrd", "nOrdreDto", "nStatutInscriptDto", "ndepartementAccueilDto", "ndepartementInscrDto", "dtMaj", "nAeDto", "nProfessionDto", "usrMaj"})
 public class CategorieInscriptionOrdreDto {
 
-    @XmlElement(name = "DtDebutInscrip")
     protected XMLGregorianCalendar dtDebutInscrip;
-    @XmlElement(name = "DtRadiationOrd")
     protected XMLGregorianCalendar dtRadiationOrd;
-    @XmlElement(name = "NOrdreDto")
     protected NordreDto nOrdreDto;
-    @XmlElement(name = "NStatutInscriptDto")
     protected NStatutInscriptDto nStatutInscriptDto;
-    @XmlElement(name = "NdepartementAccueilDto")
     protected NDepartementDto ndepartementAccueilDto;
-    @XmlElement(name = "NdepartementInscrDto")
     protected NDepartementDto ndepartementInscrDto;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NProfessionDto")
     protected NProfessionDto nProfessionDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebutInscrip() {

@@ -4,18 +4,14 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "categorieLangueParleeDto", propOrder = {"dateFinLgParle", "nlangueParle", "nAeDto"})
 public class CategorieLangueParleeDto {
 
-    @XmlElement(name = "DateFinLgParle")
     protected XMLGregorianCalendar dateFinLgParle;
-    @XmlElement(name = "NlangueParle")
     protected String nlangueParle;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
 
     public XMLGregorianCalendar getDateFinLgParle() {

@@ -4,24 +4,17 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "categorieUtilisateurDto", propOrder = {"categorieUtilisateurId", "libelle", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
 public class CategorieUtilisateurDto {
 
-    @XmlElement(name = "CategorieUtilisateurId")
     protected String categorieUtilisateurId;
-    @XmlElement(name = "Libelle")
     protected String libelle;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCategorieUtilisateurId() {

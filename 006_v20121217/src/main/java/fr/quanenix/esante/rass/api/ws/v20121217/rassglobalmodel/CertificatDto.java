@@ -4,50 +4,30 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "certificatDto", propOrder = {"adresseMail", "dnEmetteur", "dnSujet", "dtDebutValid", "dtFinValid", "dtMaj", "dtRevocation", "entiteJuridiqueDto", "indicCe", "mCertificatId", "nAeDto", "nomDomaine", "numeroSerie", "personneDetailsDto", "refSupport", "siteDto", "statutPublication", "usage", "usrMaj"})
 public class CertificatDto {
 
-    @XmlElement(name = "AdresseMail")
     protected String adresseMail;
-    @XmlElement(name = "DnEmetteur")
     protected String dnEmetteur;
-    @XmlElement(name = "DnSujet")
     protected String dnSujet;
-    @XmlElement(name = "DtDebutValid")
     protected XMLGregorianCalendar dtDebutValid;
-    @XmlElement(name = "DtFinValid")
     protected XMLGregorianCalendar dtFinValid;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtRevocation")
     protected XMLGregorianCalendar dtRevocation;
-    @XmlElement(name = "EntiteJuridiqueDto")
     protected EntiteJuridiqueDto entiteJuridiqueDto;
-    @XmlElement(name = "IndicCe")
     protected String indicCe;
-    @XmlElement(name = "MCertificatId")
     protected Long mCertificatId;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NomDomaine")
     protected String nomDomaine;
-    @XmlElement(name = "NumeroSerie")
     protected String numeroSerie;
-    @XmlElement(name = "PersonneDetailsDto")
     protected PersonneDetailsDto personneDetailsDto;
-    @XmlElement(name = "RefSupport")
     protected String refSupport;
-    @XmlElement(name = "SiteDto")
     protected SiteDto siteDto;
-    @XmlElement(name = "StatutPublication")
     protected String statutPublication;
-    @XmlElement(name = "Usage")
     protected String usage;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getAdresseMail() {

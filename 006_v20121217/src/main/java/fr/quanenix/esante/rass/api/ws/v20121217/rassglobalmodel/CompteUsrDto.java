@@ -4,40 +4,25 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "compteUsrDto", propOrder = {"certificatDto", "dtDebut", "dtFin", "dtMaj", "entiteJuridiqueDto", "idNatPm", "idNatPp", "insCompteUsrId", "mIdPmRassEg", "mIdPmRassEj", "mIdPpRass", "personneDetailsDto", "siteDto", "usrMaj"})
 public class CompteUsrDto {
 
-    @XmlElement(name = "CertificatDto")
     protected CertificatDto certificatDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "EntiteJuridiqueDto")
     protected EntiteJuridiqueDto entiteJuridiqueDto;
-    @XmlElement(name = "IdNatPm")
     protected String idNatPm;
-    @XmlElement(name = "IdNatPp")
     protected String idNatPp;
-    @XmlElement(name = "InsCompteUsrId")
     protected Long insCompteUsrId;
-    @XmlElement(name = "MIdPmRassEg")
     protected MIdPmRassDto mIdPmRassEg;
-    @XmlElement(name = "MIdPmRassEj")
     protected MIdPmRassDto mIdPmRassEj;
-    @XmlElement(name = "MIdPpRass")
     protected MIdPpRassDto mIdPpRass;
-    @XmlElement(name = "PersonneDetailsDto")
     protected PersonneDetailsDto personneDetailsDto;
-    @XmlElement(name = "SiteDto")
     protected SiteDto siteDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public CertificatDto getCertificatDto() {

@@ -6,84 +6,47 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "contextHabilitationDto", propOrder = {"adresse", "categorieUtilisateur", "certificatDto", "civilite", "contratDto", "dtDebut", "dtFin", "idRppsUtilisateur", "idSession", "identifiantCarte", "identifiantNationalPM", "identifiantNationalPS", "identifiantProfilUtilisateur", "mEntJurId", "mSiteId", "mSituExeId", "modeAcces", "modeInscription", "nAE", "nAERepresente", "nomUtilisateur", "perimetresServices", "perimetresStructures", "prenomUtilisateur", "profession", "raisonSociale", "representantLegal", "roleProfil", "token", "typeProfil", "typecarte", "aSupprimer", "dejaDemande", "dejaInscrit", "codeProfession", "supprime"})
 public class ContextHabilitationDto {
 
-    @XmlElement(name = "Adresse")
     protected String adresse;
-    @XmlElement(name = "CategorieUtilisateur")
     protected String categorieUtilisateur;
-    @XmlElement(name = "CertificatDto")
     protected CertificatDto certificatDto;
-    @XmlElement(name = "Civilite")
     protected String civilite;
-    @XmlElement(name = "ContratDto")
     protected ContratDto contratDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "IdRppsUtilisateur")
     protected String idRppsUtilisateur;
-    @XmlElement(name = "IdSession")
     protected String idSession;
-    @XmlElement(name = "IdentifiantCarte")
     protected String identifiantCarte;
-    @XmlElement(name = "IdentifiantNationalPM")
     protected String identifiantNationalPM;
-    @XmlElement(name = "IdentifiantNationalPS")
     protected String identifiantNationalPS;
-    @XmlElement(name = "IdentifiantProfilUtilisateur")
     protected String identifiantProfilUtilisateur;
-    @XmlElement(name = "MEntJurId")
     protected String mEntJurId;
-    @XmlElement(name = "MSiteId")
     protected String mSiteId;
-    @XmlElement(name = "MSituExeId")
     protected String mSituExeId;
-    @XmlElement(name = "ModeAcces")
     protected ModeAcces modeAcces;
-    @XmlElement(name = "ModeInscription")
     protected ModeInscription modeInscription;
-    @XmlElement(name = "NAE")
     protected NAeDto nAE;
-    @XmlElement(name = "NAERepresente")
     protected NAeDto nAERepresente;
-    @XmlElement(name = "NomUtilisateur")
     protected String nomUtilisateur;
-    @XmlElement(name = "PerimetresServices")
     protected List<PerimetreServiceDto> perimetresServices;
-    @XmlElement(name = "PerimetresStructures")
     protected List<PerimetreStructureDto> perimetresStructures;
-    @XmlElement(name = "PrenomUtilisateur")
     protected String prenomUtilisateur;
-    @XmlElement(name = "Profession")
     protected String profession;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "RepresentantLegal")
     protected RepresentantLegal representantLegal;
-    @XmlElement(name = "RoleProfil")
     protected RoleProfil roleProfil;
-    @XmlElement(name = "Token")
     protected String token;
-    @XmlElement(name = "TypeProfil")
     protected TypeProfil typeProfil;
-    @XmlElement(name = "Typecarte")
     protected String typecarte;
-    @XmlElement(name = "ASupprimer")
     protected Boolean aSupprimer;
-    @XmlElement(name = "DejaDemande")
     protected Boolean dejaDemande;
-    @XmlElement(name = "DejaInscrit")
     protected Boolean dejaInscrit;
-    @XmlElement(name = "CodeProfession")
     protected String codeProfession;
-    @XmlElement(name = "Supprime")
     protected Boolean supprime;
 
     public String getAdresse() {

@@ -6,42 +6,26 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "contratDto", propOrder = {"categorieUtilisateurDto", "dtDebut", "dtFin", "dtMaj", "entiteJuridiqueDto", "insContratId", "listeRepresentantLegal", "mIdPmRassEg", "mIdPmRassEj", "nAeDto", "nAeRepresenteDto", "numeroContrat", "repertoireBi", "siteDto", "usrMaj"})
 public class ContratDto {
 
-    @XmlElement(name = "CategorieUtilisateurDto")
     protected CategorieUtilisateurDto categorieUtilisateurDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "EntiteJuridiqueDto")
     protected EntiteJuridiqueDto entiteJuridiqueDto;
-    @XmlElement(name = "InsContratId")
     protected Long insContratId;
-    @XmlElement(name = "ListeRepresentantLegal")
     protected List<RepresentantLegal> listeRepresentantLegal;
-    @XmlElement(name = "MIdPmRassEg")
     protected MIdPmRassDto mIdPmRassEg;
-    @XmlElement(name = "MIdPmRassEj")
     protected MIdPmRassDto mIdPmRassEj;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NAeRepresenteDto")
     protected NAeDto nAeRepresenteDto;
-    @XmlElement(name = "NumeroContrat")
     protected String numeroContrat;
-    @XmlElement(name = "RepertoireBi")
     protected RepertoireBIDto repertoireBi;
-    @XmlElement(name = "SiteDto")
     protected SiteDto siteDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public CategorieUtilisateurDto getCategorieUtilisateurDto() {

@@ -6,62 +6,36 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "coordonneesDto", propOrder = {"adresseMail", "codePays", "codePostal", "coordonneesId", "gpsDto", "l2CpltLocalisation", "l3CpltDistribut", "l4CpltNumVoie", "l5LieuDitMention", "l6LbAcheminement", "libelleVoie", "ncodePostalDto", "ncommuneDto", "npaysDto", "numeroVoie", "telecopie", "telephone", "telephone2", "typVoieDto", "usrMaj", "codeCommune", "codeTypVoie", "dtMaj", "nAeDto", "nTypCooDTO"})
 public class CoordonneesDto {
 
-    @XmlElement(name = "AdresseMail")
     protected String adresseMail;
-    @XmlElement(name = "CodePays")
     protected String codePays;
-    @XmlElement(name = "CodePostal")
     protected String codePostal;
-    @XmlElement(name = "CoordonneesId")
     protected Long coordonneesId;
-    @XmlElement(name = "GpsDto")
     protected List<GpsDto> gpsDto;
-    @XmlElement(name = "L2CpltLocalisation")
     protected String l2CpltLocalisation;
-    @XmlElement(name = "L3CpltDistribut")
     protected String l3CpltDistribut;
-    @XmlElement(name = "L4CpltNumVoie")
     protected String l4CpltNumVoie;
-    @XmlElement(name = "L5LieuDitMention")
     protected String l5LieuDitMention;
-    @XmlElement(name = "L6LbAcheminement")
     protected String l6LbAcheminement;
-    @XmlElement(name = "LibelleVoie")
     protected String libelleVoie;
-    @XmlElement(name = "NcodePostalDto")
     protected NCodePostalDto ncodePostalDto;
-    @XmlElement(name = "NcommuneDto")
     protected NCommuneDto ncommuneDto;
-    @XmlElement(name = "NpaysDto")
     protected NPaysDto npaysDto;
-    @XmlElement(name = "NumeroVoie")
     protected String numeroVoie;
-    @XmlElement(name = "Telecopie")
     protected String telecopie;
-    @XmlElement(name = "Telephone")
     protected String telephone;
-    @XmlElement(name = "Telephone2")
     protected String telephone2;
-    @XmlElement(name = "TypVoieDto")
     protected TypVoieDto typVoieDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
-    @XmlElement(name = "CodeCommune")
     protected String codeCommune;
-    @XmlElement(name = "CodeTypVoie")
     protected String codeTypVoie;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NTypCooDTO")
     protected NTypCooDto nTypCooDTO;
 
     public String getAdresseMail() {

@@ -10,12 +10,4 @@ public enum CreatedBy {
     ADMIN_ASIP,
     MANDATAIRE,
     RL;
-
-    public String value() {
-        return name();
-    }
-
-    public static CreatedBy fromValue(String v) {
-        return valueOf(v);
-    }
 }

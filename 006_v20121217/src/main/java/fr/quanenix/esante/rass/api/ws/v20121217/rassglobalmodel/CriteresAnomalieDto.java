@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresAnomalieDto", propOrder = {"date", "dateDebut", "dateFin", "etat", "idAnomalie", "idType", "nAeId", "type"})
 public class CriteresAnomalieDto {
 
-    @XmlElement(name = "Date")
     protected XMLGregorianCalendar date;
-    @XmlElement(name = "DateDebut")
     protected XMLGregorianCalendar dateDebut;
-    @XmlElement(name = "DateFin")
     protected XMLGregorianCalendar dateFin;
-    @XmlElement(name = "Etat")
     protected String etat;
-    @XmlElement(name = "IdAnomalie")
     protected Long idAnomalie;
-    @XmlElement(name = "IdType")
     protected String idType;
-    @XmlElement(name = "NAeId")
     protected Long nAeId;
-    @XmlElement(name = "Type")
     protected String type;
 
     public XMLGregorianCalendar getDate() {

@@ -5,34 +5,22 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresDelegationsDto", propOrder = {"dnSujet", "enseigneCommerciale", "idNatPm", "idNatPp", "identifiantCarte", "nom", "perimetresStructures", "prenom", "raisonSociale", "typeCompte", "flagCarte"})
 public class CriteresDelegationsDto {
 
-    @XmlElement(name = "DnSujet")
     protected String dnSujet;
-    @XmlElement(name = "EnseigneCommerciale")
     protected String enseigneCommerciale;
-    @XmlElement(name = "IdNatPm")
     protected String idNatPm;
-    @XmlElement(name = "IdNatPp")
     protected String idNatPp;
-    @XmlElement(name = "IdentifiantCarte")
     protected String identifiantCarte;
-    @XmlElement(name = "Nom")
     protected String nom;
-    @XmlElement(name = "PerimetresStructures")
     protected List<PerimetreStructureDto> perimetresStructures;
-    @XmlElement(name = "Prenom")
     protected String prenom;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "TypeCompte")
     protected TypeCompte typeCompte;
-    @XmlElement(name = "FlagCarte")
     protected Boolean flagCarte;
 
     public String getDnSujet() {

@@ -2,20 +2,15 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresPersonneDto", propOrder = {"dnSujet", "idNatPm", "idNatPp", "typeCompte"})
 public class CriteresPersonneDto {
 
-    @XmlElement(name = "DnSujet")
     protected String dnSujet;
-    @XmlElement(name = "IdNatPm")
     protected String idNatPm;
-    @XmlElement(name = "IdNatPp")
     protected String idNatPp;
-    @XmlElement(name = "TypeCompte")
     protected TypeCompte typeCompte;
 
     public String getDnSujet() {

@@ -5,18 +5,14 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresProfilDto", propOrder = {"createdBy", "perimetresServices", "perimetresStructures"})
 public class CriteresProfilDto {
 
-    @XmlElement(name = "CreatedBy")
     protected CreatedBy createdBy;
-    @XmlElement(name = "PerimetresServices")
     protected List<PerimetreServiceDto> perimetresServices;
-    @XmlElement(name = "PerimetresStructures")
     protected List<PerimetreStructureDto> perimetresStructures;
 
     public CreatedBy getCreatedBy() {

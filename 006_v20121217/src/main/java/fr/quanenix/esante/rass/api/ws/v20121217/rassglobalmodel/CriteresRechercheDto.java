@@ -2,26 +2,18 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "criteresRechercheDto", propOrder = {"idCoordonnee", "idExercicePro", "idRppsPersonne", "idSite", "identifiantSituationExercice", "identifiantDossierPro", "identifiantPersonne"})
 public class CriteresRechercheDto {
 
-    @XmlElement(name = "IdCoordonnee")
     protected Long idCoordonnee;
-    @XmlElement(name = "IdExercicePro")
     protected Long idExercicePro;
-    @XmlElement(name = "IdRppsPersonne")
     protected String idRppsPersonne;
-    @XmlElement(name = "IdSite")
     protected Integer idSite;
-    @XmlElement(name = "IdentifiantSituationExercice")
     protected Long identifiantSituationExercice;
-    @XmlElement(name = "IdentifiantDossierPro")
     protected Long identifiantDossierPro;
-    @XmlElement(name = "IdentifiantPersonne")
     protected Long identifiantPersonne;
 
     public Long getIdCoordonnee() {

@@ -5,36 +5,23 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "demandeCorrectionDto", propOrder = {"codeStatut", "commentaire", "idObjet", "listeAnomalieDto", "listeAnomalieStatutDateDto", "numDemande", "titreObjet", "typeObjet", "utilisateur", "fiche", "idType", "nAeId"})
 public class DemandeCorrectionDto {
 
-    @XmlElement(name = "CodeStatut")
     protected String codeStatut;
-    @XmlElement(name = "Commentaire")
     protected String commentaire;
-    @XmlElement(name = "IdObjet")
     protected String idObjet;
-    @XmlElement(name = "ListeAnomalieDto")
     protected List<AnomalieDto> listeAnomalieDto;
-    @XmlElement(name = "ListeAnomalieStatutDateDto")
     protected List<AnomalieStatutDateDto> listeAnomalieStatutDateDto;
-    @XmlElement(name = "NumDemande")
     protected Long numDemande;
-    @XmlElement(name = "TitreObjet")
     protected String titreObjet;
-    @XmlElement(name = "TypeObjet")
     protected String typeObjet;
-    @XmlElement(name = "Utilisateur")
     protected ContextHabilitationDto utilisateur;
-    @XmlElement(name = "Fiche")
     protected String fiche;
-    @XmlElement(name = "IdType")
     protected String idType;
-    @XmlElement(name = "NAeId")
     protected Long nAeId;
 
     public String getCodeStatut() {

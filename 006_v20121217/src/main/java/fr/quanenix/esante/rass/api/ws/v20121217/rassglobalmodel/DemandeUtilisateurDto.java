@@ -6,86 +6,48 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "demandeUtilisateurDto", propOrder = {"aIdentifierPro", "aRealiserEtude", "aSuivrePro", "adresse", "adresseMail", "autreFinalite", "decisionDescriptif", "demandeDescriptif", "demandeUtilisateurId", "dtCreation", "dtFin", "dtMaj", "finaliteDescriptif", "idCarte", "idNationalPs", "idStruc", "mEntJurId", "mSiteId", "mSituExeId", "motifRefus", "motifRefusId", "motifRefusLibre", "nAeId", "nAeRepresenteId", "nCatUsrId", "nomUsage", "nouvelleRelance", "prenomUsage", "raisonSociale", "relances", "statutInscription", "suiviDescriptif", "telephone", "token", "typeProfil", "usrMaj", "statutInscriptionLibelle"})
 public class DemandeUtilisateurDto {
 
-    @XmlElement(name = "AIdentifierPro")
     protected String aIdentifierPro;
-    @XmlElement(name = "ARealiserEtude")
     protected String aRealiserEtude;
-    @XmlElement(name = "ASuivrePro")
     protected String aSuivrePro;
-    @XmlElement(name = "Adresse")
     protected String adresse;
-    @XmlElement(name = "AdresseMail")
     protected String adresseMail;
-    @XmlElement(name = "AutreFinalite")
     protected String autreFinalite;
-    @XmlElement(name = "DecisionDescriptif")
     protected String decisionDescriptif;
-    @XmlElement(name = "DemandeDescriptif")
     protected String demandeDescriptif;
-    @XmlElement(name = "DemandeUtilisateurId")
     protected String demandeUtilisateurId;
-    @XmlElement(name = "DtCreation")
     protected XMLGregorianCalendar dtCreation;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "FinaliteDescriptif")
     protected String finaliteDescriptif;
-    @XmlElement(name = "IdCarte")
     protected String idCarte;
-    @XmlElement(name = "IdNationalPs")
     protected String idNationalPs;
-    @XmlElement(name = "IdStruc")
     protected String idStruc;
-    @XmlElement(name = "MEntJurId")
     protected String mEntJurId;
-    @XmlElement(name = "MSiteId")
     protected String mSiteId;
-    @XmlElement(name = "MSituExeId")
     protected String mSituExeId;
-    @XmlElement(name = "MotifRefus")
     protected String motifRefus;
-    @XmlElement(name = "MotifRefusId")
     protected Long motifRefusId;
-    @XmlElement(name = "MotifRefusLibre")
     protected String motifRefusLibre;
-    @XmlElement(name = "NAeId")
     protected String nAeId;
-    @XmlElement(name = "NAeRepresenteId")
     protected String nAeRepresenteId;
-    @XmlElement(name = "NCatUsrId")
     protected String nCatUsrId;
-    @XmlElement(name = "NomUsage")
     protected String nomUsage;
-    @XmlElement(name = "NouvelleRelance")
     protected RelanceDto nouvelleRelance;
-    @XmlElement(name = "PrenomUsage")
     protected String prenomUsage;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "Relances")
     protected List<RelanceDto> relances;
-    @XmlElement(name = "StatutInscription")
     protected String statutInscription;
-    @XmlElement(name = "SuiviDescriptif")
     protected String suiviDescriptif;
-    @XmlElement(name = "Telephone")
     protected String telephone;
-    @XmlElement(name = "Token")
     protected String token;
-    @XmlElement(name = "TypeProfil")
     protected TypeProfil typeProfil;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
-    @XmlElement(name = "StatutInscriptionLibelle")
     protected String statutInscriptionLibelle;
 
     public String getAIdentifierPro() {

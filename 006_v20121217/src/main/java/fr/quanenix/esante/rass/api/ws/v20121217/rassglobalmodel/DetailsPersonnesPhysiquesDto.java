@@ -6,60 +6,35 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "detailsPersonnesPhysiquesDto", propOrder = {"categorieLangueParleeDto", "coordonneesDto", "dtAcquisitNatFr", "dtDeces", "dtEffetEtatCvl", "dtEffetPp", "dtNaissance", "idRpps", "lieuNaissance", "nPaysNaissanceDto", "nPaysNationaliteDto", "nSexeDto", "nStatutEtatCivDto", "nciviliteDto", "ncommuneDto", "nomFamille", "nomUsage", "preNomusage", "prenoms", "dtMaj", "idRppsNavigation", "nAeDto", "persPhysiqueId", "usrMaj"})
 public class DetailsPersonnesPhysiquesDto {
 
-    @XmlElement(name = "CategorieLangueParleeDto")
     protected List<CategorieLangueParleeDto> categorieLangueParleeDto;
-    @XmlElement(name = "CoordonneesDto")
     protected List<CoordonneesDto> coordonneesDto;
-    @XmlElement(name = "DtAcquisitNatFr")
     protected XMLGregorianCalendar dtAcquisitNatFr;
-    @XmlElement(name = "DtDeces")
     protected XMLGregorianCalendar dtDeces;
-    @XmlElement(name = "DtEffetEtatCvl")
     protected XMLGregorianCalendar dtEffetEtatCvl;
-    @XmlElement(name = "DtEffetPp")
     protected XMLGregorianCalendar dtEffetPp;
-    @XmlElement(name = "DtNaissance")
     protected XMLGregorianCalendar dtNaissance;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "LieuNaissance")
     protected String lieuNaissance;
-    @XmlElement(name = "NPaysNaissanceDto")
     protected NPaysDto nPaysNaissanceDto;
-    @XmlElement(name = "NPaysNationaliteDto")
     protected NPaysDto nPaysNationaliteDto;
-    @XmlElement(name = "NSexeDto")
     protected NSexeDto nSexeDto;
-    @XmlElement(name = "NStatutEtatCivDto")
     protected NStatutEtatCivDto nStatutEtatCivDto;
-    @XmlElement(name = "NciviliteDto")
     protected NciviliteDto nciviliteDto;
-    @XmlElement(name = "NcommuneDto")
     protected NCommuneDto ncommuneDto;
-    @XmlElement(name = "NomFamille")
     protected String nomFamille;
-    @XmlElement(name = "NomUsage")
     protected String nomUsage;
-    @XmlElement(name = "PreNomusage")
     protected String preNomusage;
-    @XmlElement(name = "Prenoms")
     protected String prenoms;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRppsNavigation")
     protected String idRppsNavigation;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "PersPhysiqueId")
     protected Long persPhysiqueId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public List<CategorieLangueParleeDto> getCategorieLangueParleeDto() {

@@ -5,18 +5,14 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "diplomesTitresDto", propOrder = {"categorieAutorisationMinisterielleDto", "categorieAutreDiplomeObtenuDto", "categorieDiplomeObtenuDto"})
 public class DiplomesTitresDto {
 
-    @XmlElement(name = "CategorieAutorisationMinisterielleDto")
     protected List<CategorieAutorisationMinisterielleDto> categorieAutorisationMinisterielleDto;
-    @XmlElement(name = "CategorieAutreDiplomeObtenuDto")
     protected List<CategorieDiplomeObtenuDto> categorieAutreDiplomeObtenuDto;
-    @XmlElement(name = "CategorieDiplomeObtenuDto")
     protected List<CategorieDiplomeObtenuDto> categorieDiplomeObtenuDto;
 
     public List<CategorieAutorisationMinisterielleDto> getCategorieAutorisationMinisterielleDto() {

@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "disciplineEnseignementDto", propOrder = {"capAutorisee", "dtAutorisation", "dtModDisciplineEnsegmt", "hDomaineDisciplineDto", "indSupp", "nTypeActiviteDto", "noAutorisation", "disciplineEnseignementId", "nAeDto", "usrMaj"})
 public class DisciplineEnseignementDto {
 
-    @XmlElement(name = "CapAutorisee")
     protected Long capAutorisee;
-    @XmlElement(name = "DtAutorisation")
     protected XMLGregorianCalendar dtAutorisation;
-    @XmlElement(name = "DtModDisciplineEnsegmt")
     protected XMLGregorianCalendar dtModDisciplineEnsegmt;
-    @XmlElement(name = "HDomaineDisciplineDto")
     protected HDomaineDisciplineDto hDomaineDisciplineDto;
-    @XmlElement(name = "IndSupp")
     protected String indSupp;
-    @XmlElement(name = "NTypeActiviteDto")
     protected NTypeActiviteDto nTypeActiviteDto;
-    @XmlElement(name = "NoAutorisation")
     protected String noAutorisation;
-    @XmlElement(name = "DisciplineEnseignementId")
     protected Long disciplineEnseignementId;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public Long getCapAutorisee() {

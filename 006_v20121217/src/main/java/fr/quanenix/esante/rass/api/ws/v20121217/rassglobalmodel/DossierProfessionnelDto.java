@@ -5,24 +5,17 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "dossierProfessionnelDto", propOrder = {"adeliDto", "carteProDto", "categorieInscriptionOrdreDto", "categoriePeriodeSavoirFaire", "exerciceProDto", "sanctionDto"})
 public class DossierProfessionnelDto {
 
-    @XmlElement(name = "AdeliDto")
     protected List<AdeliDto> adeliDto;
-    @XmlElement(name = "CarteProDto")
     protected List<CarteProDto> carteProDto;
-    @XmlElement(name = "CategorieInscriptionOrdreDto")
     protected List<CategorieInscriptionOrdreDto> categorieInscriptionOrdreDto;
-    @XmlElement(name = "CategoriePeriodeSavoirFaire")
     protected List<PrdSavoirFaireDto> categoriePeriodeSavoirFaire;
-    @XmlElement(name = "ExerciceProDto")
     protected ExerciceProsDto exerciceProDto;
-    @XmlElement(name = "SanctionDto")
     protected List<SanctionDto> sanctionDto;
 
     public List<AdeliDto> getAdeliDto() {

@@ -2,32 +2,21 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "eGEJDto", propOrder = {"categorie", "coordonneesDto", "fINESSRPPS", "idEGEJ", "raisonSociale", "sIRENSIRET", "secteurActivite", "type", "enseigneCommerciale", "ncommuneDto"})
 public class EGEJDto {
 
-    @XmlElement(name = "Categorie")
     protected String categorie;
-    @XmlElement(name = "CoordonneesDto")
     protected CoordonneesDto coordonneesDto;
-    @XmlElement(name = "FINESSRPPS")
     protected String fINESSRPPS;
-    @XmlElement(name = "IdEGEJ")
     protected Long idEGEJ;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "SIRENSIRET")
     protected String sIRENSIRET;
-    @XmlElement(name = "SecteurActivite")
     protected String secteurActivite;
-    @XmlElement(name = "Type")
     protected String type;
-    @XmlElement(name = "EnseigneCommerciale")
     protected String enseigneCommerciale;
-    @XmlElement(name = "NcommuneDto")
     protected NCommuneDto ncommuneDto;
 
     public String getCategorie() {

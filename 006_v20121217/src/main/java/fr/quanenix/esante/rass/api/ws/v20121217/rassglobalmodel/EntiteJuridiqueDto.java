@@ -6,56 +6,33 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "entiteJuridiqueDto", propOrder = {"enseigneCommerciale", "entiteJuridiqId", "hcategEtablissmtDto", "jentiteJurCoordsDto", "noFiness", "noLicenceExploit", "noSiren", "nsecteurActSanteDto", "raisonSociale", "rppsRang", "codeApe", "complmtRaisonSociale", "dtCreation", "dtFermeture", "dtMaj", "dtMajStruc", "dtModifSiren", "hstatutJuridiqDto", "idStruc", "nssClasseNafId", "raisonSocialeLgue", "usrMaj"})
 public class EntiteJuridiqueDto {
 
-    @XmlElement(name = "EnseigneCommerciale")
     protected String enseigneCommerciale;
-    @XmlElement(name = "EntiteJuridiqId")
     protected Long entiteJuridiqId;
-    @XmlElement(name = "HcategEtablissmtDto")
     protected HcategEtablissmtDto hcategEtablissmtDto;
-    @XmlElement(name = "JentiteJurCoordsDto")
     protected List<JentiteJurCoordDto> jentiteJurCoordsDto;
-    @XmlElement(name = "NoFiness")
     protected String noFiness;
-    @XmlElement(name = "NoLicenceExploit")
     protected String noLicenceExploit;
-    @XmlElement(name = "NoSiren")
     protected String noSiren;
-    @XmlElement(name = "NsecteurActSanteDto")
     protected NSecteurActSanteDto nsecteurActSanteDto;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "RppsRang")
     protected String rppsRang;
-    @XmlElement(name = "CodeApe")
     protected String codeApe;
-    @XmlElement(name = "ComplmtRaisonSociale")
     protected String complmtRaisonSociale;
-    @XmlElement(name = "DtCreation")
     protected XMLGregorianCalendar dtCreation;
-    @XmlElement(name = "DtFermeture")
     protected XMLGregorianCalendar dtFermeture;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtMajStruc")
     protected XMLGregorianCalendar dtMajStruc;
-    @XmlElement(name = "DtModifSiren")
     protected XMLGregorianCalendar dtModifSiren;
-    @XmlElement(name = "HstatutJuridiqDto")
     protected HstatutJuridiqDto hstatutJuridiqDto;
-    @XmlElement(name = "IdStruc")
     protected String idStruc;
-    @XmlElement(name = "NssClasseNafId")
     protected Long nssClasseNafId;
-    @XmlElement(name = "RaisonSocialeLgue")
     protected String raisonSocialeLgue;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getEnseigneCommerciale() {

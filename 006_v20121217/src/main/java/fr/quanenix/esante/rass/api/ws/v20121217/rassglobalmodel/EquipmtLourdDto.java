@@ -4,62 +4,36 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "equipmtLourdDto", propOrder = {"dtCaducite", "dtFinMiseEnOeuvre", "dtMiseEnOeuvre", "nemlDto", "codeEml", "dtAutorisat", "dtMaj", "dtMajSurAutorisat", "equipmtLourdId", "flgCaducite", "flgLien", "flgRemplacmt", "flgSuppression", "marque", "nAeDto", "noAutorisatArhgos", "noAutorisatEtej", "noAutorisatRemplacmt", "noFinessEj", "noFinessEt", "noImplantatArhgos", "noSerie", "raisonSocialeEj", "raisonSocialeEt", "usrMaj"})
 public class EquipmtLourdDto {
 
-    @XmlElement(name = "DtCaducite")
     protected XMLGregorianCalendar dtCaducite;
-    @XmlElement(name = "DtFinMiseEnOeuvre")
     protected XMLGregorianCalendar dtFinMiseEnOeuvre;
-    @XmlElement(name = "DtMiseEnOeuvre")
     protected XMLGregorianCalendar dtMiseEnOeuvre;
-    @XmlElement(name = "NemlDto")
     protected NemlDto nemlDto;
-    @XmlElement(name = "CodeEml")
     protected String codeEml;
-    @XmlElement(name = "DtAutorisat")
     protected XMLGregorianCalendar dtAutorisat;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtMajSurAutorisat")
     protected XMLGregorianCalendar dtMajSurAutorisat;
-    @XmlElement(name = "EquipmtLourdId")
     protected Long equipmtLourdId;
-    @XmlElement(name = "FlgCaducite")
     protected String flgCaducite;
-    @XmlElement(name = "FlgLien")
     protected String flgLien;
-    @XmlElement(name = "FlgRemplacmt")
     protected String flgRemplacmt;
-    @XmlElement(name = "FlgSuppression")
     protected String flgSuppression;
-    @XmlElement(name = "Marque")
     protected String marque;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NoAutorisatArhgos")
     protected String noAutorisatArhgos;
-    @XmlElement(name = "NoAutorisatEtej")
     protected String noAutorisatEtej;
-    @XmlElement(name = "NoAutorisatRemplacmt")
     protected String noAutorisatRemplacmt;
-    @XmlElement(name = "NoFinessEj")
     protected String noFinessEj;
-    @XmlElement(name = "NoFinessEt")
     protected String noFinessEt;
-    @XmlElement(name = "NoImplantatArhgos")
     protected String noImplantatArhgos;
-    @XmlElement(name = "NoSerie")
     protected String noSerie;
-    @XmlElement(name = "RaisonSocialeEj")
     protected String raisonSocialeEj;
-    @XmlElement(name = "RaisonSocialeEt")
     protected String raisonSocialeEt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtCaducite() {

@@ -4,62 +4,36 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "equipmtSocialDto", propOrder = {"capaciteAutoriseeFemme", "capaciteAutoriseeHomme", "capaciteAutoriseeTotale", "dtDerniereInstall", "dtPremiereInstall", "hDomaineDisciplineDto", "hPatienteleDto", "indSuppAutorisation", "indSuppInstallation", "nTypeActiviteDto", "ageMaxAutorise", "ageMaxInstall", "ageMinAutorise", "ageMinInstall", "capaciteAutoriseeAideSociale", "capaciteInstallAideSociale", "capaciteInstallFemme", "capaciteInstallHomme", "capaciteInstallTotale", "dtAutorisation", "dtMajAutorisation", "dtMajInstall", "equipmtSocialId", "nAeDto", "nSourceInfoDto"})
 public class EquipmtSocialDto {
 
-    @XmlElement(name = "CapaciteAutoriseeFemme")
     protected Long capaciteAutoriseeFemme;
-    @XmlElement(name = "CapaciteAutoriseeHomme")
     protected Long capaciteAutoriseeHomme;
-    @XmlElement(name = "CapaciteAutoriseeTotale")
     protected Long capaciteAutoriseeTotale;
-    @XmlElement(name = "DtDerniereInstall")
     protected XMLGregorianCalendar dtDerniereInstall;
-    @XmlElement(name = "DtPremiereInstall")
     protected XMLGregorianCalendar dtPremiereInstall;
-    @XmlElement(name = "HDomaineDisciplineDto")
     protected HDomaineDisciplineDto hDomaineDisciplineDto;
-    @XmlElement(name = "HPatienteleDto")
     protected HPatienteleDto hPatienteleDto;
-    @XmlElement(name = "IndSuppAutorisation")
     protected String indSuppAutorisation;
-    @XmlElement(name = "IndSuppInstallation")
     protected String indSuppInstallation;
-    @XmlElement(name = "NTypeActiviteDto")
     protected NTypeActiviteDto nTypeActiviteDto;
-    @XmlElement(name = "AgeMaxAutorise")
     protected Long ageMaxAutorise;
-    @XmlElement(name = "AgeMaxInstall")
     protected Long ageMaxInstall;
-    @XmlElement(name = "AgeMinAutorise")
     protected Long ageMinAutorise;
-    @XmlElement(name = "AgeMinInstall")
     protected Long ageMinInstall;
-    @XmlElement(name = "CapaciteAutoriseeAideSociale")
     protected Long capaciteAutoriseeAideSociale;
-    @XmlElement(name = "CapaciteInstallAideSociale")
     protected Long capaciteInstallAideSociale;
-    @XmlElement(name = "CapaciteInstallFemme")
     protected Long capaciteInstallFemme;
-    @XmlElement(name = "CapaciteInstallHomme")
     protected Long capaciteInstallHomme;
-    @XmlElement(name = "CapaciteInstallTotale")
     protected Long capaciteInstallTotale;
-    @XmlElement(name = "DtAutorisation")
     protected XMLGregorianCalendar dtAutorisation;
-    @XmlElement(name = "DtMajAutorisation")
     protected XMLGregorianCalendar dtMajAutorisation;
-    @XmlElement(name = "DtMajInstall")
     protected XMLGregorianCalendar dtMajInstall;
-    @XmlElement(name = "EquipmtSocialId")
     protected Long equipmtSocialId;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NSourceInfoDto")
     protected NSourceInfoDto nSourceInfoDto;
 
     public Long getCapaciteAutoriseeFemme() {

@@ -6,52 +6,31 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "exerciceProsDto", propOrder = {"carteProDto", "dtDebutIInscr", "dtEffet", "dtFin", "exerciceProId", "idRpps", "nAeRfcDto", "nCategorieProDto", "nciviliteExerciceDto", "ndepartementDto", "nomExercice", "nprofessionDto", "prdSavoirFaireDto", "prenomExercice", "situatExerciceDto", "dtMaj", "nAeDto", "personneDetailsDto", "proId", "situationPhId"})
 public class ExerciceProsDto {
 
-    @XmlElement(name = "CarteProDto")
     protected List<CarteProDto> carteProDto;
-    @XmlElement(name = "DtDebutIInscr")
     protected XMLGregorianCalendar dtDebutIInscr;
-    @XmlElement(name = "DtEffet")
     protected XMLGregorianCalendar dtEffet;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "ExerciceProId")
     protected Long exerciceProId;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeRfcDto")
     protected NAeDto nAeRfcDto;
-    @XmlElement(name = "NCategorieProDto")
     protected NCategorieProDto nCategorieProDto;
-    @XmlElement(name = "NciviliteExerciceDto")
     protected NciviliteExerciceDto nciviliteExerciceDto;
-    @XmlElement(name = "NdepartementDto")
     protected NDepartementDto ndepartementDto;
-    @XmlElement(name = "NomExercice")
     protected String nomExercice;
-    @XmlElement(name = "NprofessionDto")
     protected NProfessionDto nprofessionDto;
-    @XmlElement(name = "PrdSavoirFaireDto")
     protected List<PrdSavoirFaireDto> prdSavoirFaireDto;
-    @XmlElement(name = "PrenomExercice")
     protected String prenomExercice;
-    @XmlElement(name = "SituatExerciceDto")
     protected List<SituatExerciceDto> situatExerciceDto;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "PersonneDetailsDto")
     protected PersonneDetailsDto personneDetailsDto;
-    @XmlElement(name = "ProId")
     protected String proId;
-    @XmlElement(name = "SituationPhId")
     protected Long situationPhId;
 
     public List<CarteProDto> getCarteProDto() {

@@ -4,26 +4,18 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "extractionALaDemandeDto", propOrder = {"abonnementId", "dtDebut", "dtFin", "frequence", "habCatUsrId", "insProfilUsrId", "mIdPmRassId"})
 public class ExtractionALaDemandeDto {
 
-    @XmlElement(name = "AbonnementId")
     protected Long abonnementId;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "Frequence")
     protected String frequence;
-    @XmlElement(name = "HabCatUsrId")
     protected String habCatUsrId;
-    @XmlElement(name = "InsProfilUsrId")
     protected Long insProfilUsrId;
-    @XmlElement(name = "MIdPmRassId")
     protected Long mIdPmRassId;
 
     public Long getAbonnementId() {

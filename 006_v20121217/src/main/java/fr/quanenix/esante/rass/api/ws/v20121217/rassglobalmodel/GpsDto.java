@@ -4,30 +4,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "gpsDto", propOrder = {"dtHCre", "dtHMaj", "dtHSup", "dtMaj", "gpsId", "gpsLat", "gpsLng", "indicCe", "usrMaj"})
 public class GpsDto {
 
-    @XmlElement(name = "DtHCre")
     protected XMLGregorianCalendar dtHCre;
-    @XmlElement(name = "DtHMaj")
     protected XMLGregorianCalendar dtHMaj;
-    @XmlElement(name = "DtHSup")
     protected XMLGregorianCalendar dtHSup;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "GpsId")
     protected Long gpsId;
-    @XmlElement(name = "GpsLat")
     protected String gpsLat;
-    @XmlElement(name = "GpsLng")
     protected String gpsLng;
-    @XmlElement(name = "IndicCe")
     protected String indicCe;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtHCre() {

@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "hDomaineDisciplineDto", propOrder = {"libelleLong", "codeDomaineDiscipline", "dtDebut", "dtFin", "dtMaj", "hDomaineDisciplineId", "libelleCourt", "nDomaineDto", "niveau", "usrMaj"})
 public class HDomaineDisciplineDto {
 
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "CodeDomaineDiscipline")
     protected String codeDomaineDiscipline;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "HDomaineDisciplineId")
     protected Long hDomaineDisciplineId;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "NDomaineDto")
     protected NDomaineDto nDomaineDto;
-    @XmlElement(name = "Niveau")
     protected String niveau;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getLibelleLong() {

@@ -4,30 +4,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "hPatienteleDto", propOrder = {"codePatientele", "dtDebut", "dtFin", "dtMaj", "hPatienteleId", "libelleCourt", "libelleLong", "niveau", "usrMaj"})
 public class HPatienteleDto {
 
-    @XmlElement(name = "CodePatientele")
     protected String codePatientele;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "HPatienteleId")
     protected Long hPatienteleId;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "Niveau")
     protected String niveau;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodePatientele() {

@@ -6,34 +6,22 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "hcategEtablissmtDto", propOrder = {"codeCategEtablissmt", "hcategEtablissmtId", "libelleLong", "listeHCategEtablissmt", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "nDomaineDto", "niveau", "usrMaj"})
 public class HcategEtablissmtDto {
 
-    @XmlElement(name = "CodeCategEtablissmt")
     protected String codeCategEtablissmt;
-    @XmlElement(name = "HcategEtablissmtId")
     protected Long hcategEtablissmtId;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "ListeHCategEtablissmt")
     protected List<HcategEtablissmtDto> listeHCategEtablissmt;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "NDomaineDto")
     protected NDomaineDto nDomaineDto;
-    @XmlElement(name = "Niveau")
     protected String niveau;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeCategEtablissmt() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "hstatutJuridiqDto", propOrder = {"codeStatutJuridiq", "dtDebut", "dtFin", "dtMaj", "hstatutJuridiqId", "libelleCourt", "libelleLong", "usrMaj"})
 public class HstatutJuridiqDto {
 
-    @XmlElement(name = "CodeStatutJuridiq")
     protected String codeStatutJuridiq;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "HstatutJuridiqId")
     protected Long hstatutJuridiqId;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeStatutJuridiq() {

@@ -4,24 +4,17 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jCommuneDptDto", propOrder = {"ndepartementDto", "dtDebut", "dtFin", "dtMaj", "jCommuneDptId", "usrMaj"})
 public class JCommuneDptDto {
 
-    @XmlElement(name = "NdepartementDto")
     protected NDepartementDto ndepartementDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "JCommuneDptId")
     protected Long jCommuneDptId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public NDepartementDto getNdepartementDto() {

@@ -4,26 +4,18 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jDpmtRegionsDto", propOrder = {"ndepartementDto", "nregionDto", "dtDebut", "dtFin", "dtMaj", "jdmtRegionId", "usrMaj"})
 public class JDpmtRegionsDto {
 
-    @XmlElement(name = "NdepartementDto")
     protected NDepartementDto ndepartementDto;
-    @XmlElement(name = "NregionDto")
     protected NRegionDto nregionDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "JdmtRegionId")
     protected Long jdmtRegionId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public NDepartementDto getNdepartementDto() {

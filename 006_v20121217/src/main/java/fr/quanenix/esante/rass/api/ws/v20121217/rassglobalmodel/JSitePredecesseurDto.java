@@ -4,24 +4,17 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jSitePredecesseurDto", propOrder = {"sitePredecesseurDto", "dtDebut", "dtFin", "dtMaj", "jSitePredecesseurIdDto", "usrMaj"})
 public class JSitePredecesseurDto {
 
-    @XmlElement(name = "SitePredecesseurDto")
     protected SiteDto sitePredecesseurDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "JSitePredecesseurIdDto")
     protected JSitePredecesseurIdDto jSitePredecesseurIdDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public SiteDto getSitePredecesseurDto() {

@@ -2,16 +2,13 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jSitePredecesseurIdDto", propOrder = {"siteId", "sitePredecesseurId"})
 public class JSitePredecesseurIdDto {
 
-    @XmlElement(name = "SiteId")
     protected Long siteId;
-    @XmlElement(name = "SitePredecesseurId")
     protected Long sitePredecesseurId;
 
     public Long getSiteId() {

@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "jUsrCatUsrDto", propOrder = {})
+@XmlType(name = "jUsrCatUsrDto")
 public class JUsrCatUsrDto {
 }

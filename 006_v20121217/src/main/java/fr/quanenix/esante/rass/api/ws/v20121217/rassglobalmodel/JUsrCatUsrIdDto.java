@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "jUsrCatUsrIdDto", propOrder = {})
+@XmlType(name = "jUsrCatUsrIdDto")
 public class JUsrCatUsrIdDto {
 }

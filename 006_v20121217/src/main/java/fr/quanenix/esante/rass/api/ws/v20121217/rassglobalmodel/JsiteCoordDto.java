@@ -4,22 +4,16 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "jsiteCoordDto", propOrder = {"coordonneesDto", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
 public class JsiteCoordDto {
 
-    @XmlElement(name = "CoordonneesDto")
     protected CoordonneesDto coordonneesDto;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public CoordonneesDto getCoordonneesDto() {

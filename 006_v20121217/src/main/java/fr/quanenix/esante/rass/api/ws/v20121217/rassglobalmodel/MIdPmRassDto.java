@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "mIdPmRassDto", propOrder = {"idNat", "mIdPmRassId", "dtDebutIdRass", "dtFinIdRass", "dtHCre", "dtHMaj", "dtHSup", "idMetier", "nature", "usrMaj"})
 public class MIdPmRassDto {
 
-    @XmlElement(name = "IdNat")
     protected String idNat;
-    @XmlElement(name = "MIdPmRassId")
     protected Long mIdPmRassId;
-    @XmlElement(name = "DtDebutIdRass")
     protected XMLGregorianCalendar dtDebutIdRass;
-    @XmlElement(name = "DtFinIdRass")
     protected XMLGregorianCalendar dtFinIdRass;
-    @XmlElement(name = "DtHCre")
     protected XMLGregorianCalendar dtHCre;
-    @XmlElement(name = "DtHMaj")
     protected XMLGregorianCalendar dtHMaj;
-    @XmlElement(name = "DtHSup")
     protected XMLGregorianCalendar dtHSup;
-    @XmlElement(name = "IdMetier")
     protected String idMetier;
-    @XmlElement(name = "Nature")
     protected String nature;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getIdNat() {

@@ -4,32 +4,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "mIdPpRassDto", propOrder = {"mIdPpRassId", "dtDebutIdRass", "dtFinIdRass", "dtHCre", "dtHMaj", "dtHSup", "idMetier", "idNat", "nature", "usrMaj"})
 public class MIdPpRassDto {
 
-    @XmlElement(name = "MIdPpRassId")
     protected Long mIdPpRassId;
-    @XmlElement(name = "DtDebutIdRass")
     protected XMLGregorianCalendar dtDebutIdRass;
-    @XmlElement(name = "DtFinIdRass")
     protected XMLGregorianCalendar dtFinIdRass;
-    @XmlElement(name = "DtHCre")
     protected XMLGregorianCalendar dtHCre;
-    @XmlElement(name = "DtHMaj")
     protected XMLGregorianCalendar dtHMaj;
-    @XmlElement(name = "DtHSup")
     protected XMLGregorianCalendar dtHSup;
-    @XmlElement(name = "IdMetier")
     protected String idMetier;
-    @XmlElement(name = "IdNat")
     protected String idNat;
-    @XmlElement(name = "Nature")
     protected String nature;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public Long getMIdPpRassId() {

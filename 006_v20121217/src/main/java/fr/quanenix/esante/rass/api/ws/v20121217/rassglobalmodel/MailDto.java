@@ -5,26 +5,18 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "mailDto", propOrder = {"args", "from", "subjectArgs", "subjectTemplateName", "templateName", "to", "type"})
 public class MailDto {
 
-    @XmlElement(name = "Args")
     protected List<String> args;
-    @XmlElement(name = "From")
     protected String from;
-    @XmlElement(name = "SubjectArgs")
     protected List<String> subjectArgs;
-    @XmlElement(name = "SubjectTemplateName")
     protected String subjectTemplateName;
-    @XmlElement(name = "TemplateName")
     protected String templateName;
-    @XmlElement(name = "To")
     protected List<String> to;
-    @XmlElement(name = "Type")
     protected String type;
 
     public List<String> getArgs() {

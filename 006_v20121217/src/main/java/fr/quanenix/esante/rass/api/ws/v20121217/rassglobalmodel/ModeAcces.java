@@ -8,12 +8,4 @@ import javax.xml.bind.annotation.XmlType;
 public enum ModeAcces {
 
     C;
-
-    public String value() {
-        return name();
-    }
-
-    public static ModeAcces fromValue(String v) {
-        return valueOf(v);
-    }
 }

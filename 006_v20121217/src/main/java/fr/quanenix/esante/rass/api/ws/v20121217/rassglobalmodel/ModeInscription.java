@@ -9,12 +9,4 @@ public enum ModeInscription {
 
     AUTOMATIQUE,
     MANUEL;
-
-    public String value() {
-        return name();
-    }
-
-    public static ModeInscription fromValue(String v) {
-        return valueOf(v);
-    }
 }

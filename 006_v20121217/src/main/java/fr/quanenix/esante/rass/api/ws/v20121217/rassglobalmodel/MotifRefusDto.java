@@ -4,24 +4,17 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "motifRefusDto", propOrder = {"dtDebut", "dtFin", "dtMaj", "libelleMotifRefus", "motifRefusId", "usrMaj"})
 public class MotifRefusDto {
 
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleMotifRefus")
     protected String libelleMotifRefus;
-    @XmlElement(name = "MotifRefusId")
     protected String motifRefusId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebut() {

@@ -2,24 +2,17 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "mssDto", propOrder = {"commentaire", "ejId", "mssBal", "mssId", "ppId", "siteId"})
 public class MssDto {
 
-    @XmlElement(name = "Commentaire")
     protected String commentaire;
-    @XmlElement(name = "EjId")
     protected Long ejId;
-    @XmlElement(name = "MssBal")
     protected String mssBal;
-    @XmlElement(name = "MssId")
     protected Long mssId;
-    @XmlElement(name = "PpId")
     protected Long ppId;
-    @XmlElement(name = "SiteId")
     protected Long siteId;
 
     public String getCommentaire() {

@@ -4,36 +4,23 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nAeDto", propOrder = {"libelleLong", "nAeId", "nNomOidId", "codeAe", "dtDebut", "dtFin", "dtHCre", "dtHMaj", "dtHSup", "dtMaj", "libelleCourt", "usrMaj"})
 public class NAeDto {
 
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NAeId")
     protected Long nAeId;
-    @XmlElement(name = "NNomOidId")
     protected Long nNomOidId;
-    @XmlElement(name = "CodeAe")
     protected String codeAe;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtHCre")
     protected XMLGregorianCalendar dtHCre;
-    @XmlElement(name = "DtHMaj")
     protected XMLGregorianCalendar dtHMaj;
-    @XmlElement(name = "DtHSup")
     protected XMLGregorianCalendar dtHSup;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getLibelleLong() {

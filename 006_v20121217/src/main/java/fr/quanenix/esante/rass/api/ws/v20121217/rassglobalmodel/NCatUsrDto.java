@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "nCatUsrDto", propOrder = {})
+@XmlType(name = "nCatUsrDto")
 public class NCatUsrDto {
 }

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nCategorieProDto", propOrder = {"codeCategoriePro", "dtDebut", "dtFin", "libelleCourt", "libelleLong", "nCategorieProId", "usrMaj", "dtMaj"})
 public class NCategorieProDto {
 
-    @XmlElement(name = "CodeCategoriePro")
     protected String codeCategoriePro;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NCategorieProId")
     protected Long nCategorieProId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
 
     public String getCodeCategoriePro() {

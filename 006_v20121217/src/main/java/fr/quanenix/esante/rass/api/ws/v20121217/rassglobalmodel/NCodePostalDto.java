@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nCodePostalDto", propOrder = {"codePostal", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "ncodePostalId", "usrMaj"})
 public class NCodePostalDto {
 
-    @XmlElement(name = "CodePostal")
     protected String codePostal;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NcodePostalId")
     protected Integer ncodePostalId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodePostal() {

@@ -2,30 +2,20 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nCommuneBeanDto", propOrder = {"codeDept", "idDept", "idRegion", "libelleLongDept", "libelleLongRegion", "codeCommune", "codeRegion", "libelleLong", "ncommuneId"})
 public class NCommuneBeanDto {
 
-    @XmlElement(name = "CodeDept")
     protected String codeDept;
-    @XmlElement(name = "IdDept")
     protected String idDept;
-    @XmlElement(name = "IdRegion")
     protected String idRegion;
-    @XmlElement(name = "LibelleLongDept")
     protected String libelleLongDept;
-    @XmlElement(name = "LibelleLongRegion")
     protected String libelleLongRegion;
-    @XmlElement(name = "CodeCommune")
     protected String codeCommune;
-    @XmlElement(name = "CodeRegion")
     protected String codeRegion;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NcommuneId")
     protected Integer ncommuneId;
 
     public String getCodeDept() {

@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nCommuneDto", propOrder = {"jCommuneDptDto", "codeCommune", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "ncommuneId", "usrMaj"})
 public class NCommuneDto {
 
-    @XmlElement(name = "JCommuneDptDto")
     protected List<JCommuneDptDto> jCommuneDptDto;
-    @XmlElement(name = "CodeCommune")
     protected String codeCommune;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NcommuneId")
     protected Integer ncommuneId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public List<JCommuneDptDto> getJCommuneDptDto() {

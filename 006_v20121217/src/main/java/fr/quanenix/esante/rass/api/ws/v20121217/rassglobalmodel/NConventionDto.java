@@ -4,30 +4,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nConventionDto", propOrder = {"codeConvention", "dtConvention", "dtDerniereMajConv", "libelleLong", "dtMaj", "libelleCourt", "nAeDto", "nConventionId", "usrMaj"})
 public class NConventionDto {
 
-    @XmlElement(name = "CodeConvention")
     protected String codeConvention;
-    @XmlElement(name = "DtConvention")
     protected XMLGregorianCalendar dtConvention;
-    @XmlElement(name = "DtDerniereMajConv")
     protected XMLGregorianCalendar dtDerniereMajConv;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NConventionId")
     protected Long nConventionId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeConvention() {

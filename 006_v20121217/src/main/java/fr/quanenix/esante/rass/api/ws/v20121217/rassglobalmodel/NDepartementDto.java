@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nDepartementDto", propOrder = {"codeDepartement", "jdpmtRegionsDto", "libelleLong", "ndepartementId", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "usrMaj"})
 public class NDepartementDto {
 
-    @XmlElement(name = "CodeDepartement")
     protected String codeDepartement;
-    @XmlElement(name = "JdpmtRegionsDto")
     protected List<JDpmtRegionsDto> jdpmtRegionsDto;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NdepartementId")
     protected Integer ndepartementId;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeDepartement() {

@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nDomaineDto", propOrder = {"codeDomanie", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "listeHcategEtablissmt", "nDomaineId", "usrMaj"})
 public class NDomaineDto {
 
-    @XmlElement(name = "CodeDomanie")
     protected String codeDomanie;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "ListeHcategEtablissmt")
     protected List<HcategEtablissmtDto> listeHcategEtablissmt;
-    @XmlElement(name = "NDomaineId")
     protected Long nDomaineId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeDomanie() {

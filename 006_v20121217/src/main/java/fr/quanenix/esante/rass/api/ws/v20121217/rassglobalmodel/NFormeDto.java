@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nFormeDto", propOrder = {"codeForme", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nFormeId", "usrMaj"})
 public class NFormeDto {
 
-    @XmlElement(name = "CodeForme")
     protected String codeForme;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NFormeId")
     protected Long nFormeId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeForme() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nGenreActDto", propOrder = {"codeGenreAct", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nGenreActId", "usrMaj"})
 public class NGenreActDto {
 
-    @XmlElement(name = "CodeGenreAct")
     protected String codeGenreAct;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NGenreActId")
     protected Long nGenreActId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeGenreAct() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nModaliteDto", propOrder = {"codeModalite", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nModaliteId", "usrMaj"})
 public class NModaliteDto {
 
-    @XmlElement(name = "CodeModalite")
     protected String codeModalite;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NModaliteId")
     protected Long nModaliteId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeModalite() {

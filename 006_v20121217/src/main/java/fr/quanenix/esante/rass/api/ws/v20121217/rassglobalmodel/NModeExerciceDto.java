@@ -4,26 +4,18 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nModeExerciceDto", propOrder = {"dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nModeExerciceId", "usrMaj"})
 public class NModeExerciceDto {
 
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NModeExerciceId")
     protected Long nModeExerciceId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebut() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nNiveauSanctionDto", propOrder = {"codeNiveauSanction", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nNiveauSanctionId", "usrMaj"})
 public class NNiveauSanctionDto {
 
-    @XmlElement(name = "CodeNiveauSanction")
     protected String codeNiveauSanction;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NNiveauSanctionId")
     protected Long nNiveauSanctionId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeNiveauSanction() {

@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nProfessionDto", propOrder = {"libelleCourt", "libelleLong", "nTypSavoirFaireDto", "nprofessionId", "codeProfession", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
 public class NProfessionDto {
 
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NTypSavoirFaireDto")
     protected List<NtypSavoirFaireDto> nTypSavoirFaireDto;
-    @XmlElement(name = "NprofessionId")
     protected Integer nprofessionId;
-    @XmlElement(name = "CodeProfession")
     protected String codeProfession;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getLibelleCourt() {

@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nRegionDto", propOrder = {"jDmtRegionsDto", "libelleLong", "nregionId", "codeRegion", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "usrMaj"})
 public class NRegionDto {
 
-    @XmlElement(name = "JDmtRegionsDto")
     protected List<JDpmtRegionsDto> jDmtRegionsDto;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NregionId")
     protected Integer nregionId;
-    @XmlElement(name = "CodeRegion")
     protected String codeRegion;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public List<JDpmtRegionsDto> getJDmtRegionsDto() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nSectPharmaDto", propOrder = {"libelleCourt", "codeSectPharma", "dtDebut", "dtFin", "dtMaj", "libelleLong", "nSectPharmaId", "usrMaj"})
 public class NSectPharmaDto {
 
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "CodeSectPharma")
     protected String codeSectPharma;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NSectPharmaId")
     protected Long nSectPharmaId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getLibelleCourt() {

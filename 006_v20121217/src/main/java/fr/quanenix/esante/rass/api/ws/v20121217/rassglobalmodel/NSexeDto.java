@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nSexeDto", propOrder = {"codeSexe", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nSexeId", "usrMaj"})
 public class NSexeDto {
 
-    @XmlElement(name = "CodeSexe")
     protected String codeSexe;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NSexeId")
     protected Long nSexeId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeSexe() {

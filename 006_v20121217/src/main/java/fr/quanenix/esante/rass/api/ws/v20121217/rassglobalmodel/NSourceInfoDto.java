@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nSourceInfoDto", propOrder = {"codeSourceInfo", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "libelleLong", "nSourceInfoId", "usrMaj"})
 public class NSourceInfoDto {
 
-    @XmlElement(name = "CodeSourceInfo")
     protected String codeSourceInfo;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NSourceInfoId")
     protected Long nSourceInfoId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeSourceInfo() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nSsClsNafDto", propOrder = {"libelleLong", "codeSsClsNaf", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "nSsClsNafId", "usrMaj"})
 public class NSsClsNafDto {
 
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "CodeSsClsNaf")
     protected String codeSsClsNaf;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "NSsClsNafId")
     protected Long nSsClsNafId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getLibelleLong() {

@@ -4,16 +4,13 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nStatutInscriptDto", propOrder = {"dtFin", "libelleLong"})
 public class NStatutInscriptDto {
 
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
 
     public XMLGregorianCalendar getDtFin() {

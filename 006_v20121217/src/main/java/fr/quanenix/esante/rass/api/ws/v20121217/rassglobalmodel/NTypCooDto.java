@@ -2,20 +2,15 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nTypCooDto", propOrder = {"codeTypCoo", "libelleCourt", "libelleLong", "nTypCooId"})
 public class NTypCooDto {
 
-    @XmlElement(name = "CodeTypCoo")
     protected String codeTypCoo;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NTypCooId")
     protected Long nTypCooId;
 
     public String getCodeTypCoo() {

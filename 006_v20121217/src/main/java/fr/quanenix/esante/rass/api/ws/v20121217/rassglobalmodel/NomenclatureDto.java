@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "nomenclatureDto", propOrder = {})
+@XmlType(name = "nomenclatureDto")
 public class NomenclatureDto {
 }

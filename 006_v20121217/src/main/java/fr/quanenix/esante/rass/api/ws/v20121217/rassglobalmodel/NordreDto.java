@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nordreDto", propOrder = {"codeOrdre", "libelleLong", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "nOrdreId", "usrMaj"})
 public class NordreDto {
 
-    @XmlElement(name = "CodeOrdre")
     protected String codeOrdre;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "NOrdreId")
     protected Long nOrdreId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeOrdre() {

@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "nsavoirFaireDto", propOrder = {"codeSavoirFaire", "jTypSavFaireSavFaireDto", "libelleLong", "nsavoirFaireId", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "usrMaj"})
 public class NsavoirFaireDto {
 
-    @XmlElement(name = "CodeSavoirFaire")
     protected String codeSavoirFaire;
-    @XmlElement(name = "JTypSavFaireSavFaireDto")
     protected List<JTypSavFaireSavFaireDto> jTypSavFaireSavFaireDto;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NsavoirFaireId")
     protected Long nsavoirFaireId;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeSavoirFaire() {

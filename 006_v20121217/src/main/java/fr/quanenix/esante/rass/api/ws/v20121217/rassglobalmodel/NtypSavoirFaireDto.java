@@ -6,30 +6,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ntypSavoirFaireDto", propOrder = {"codeTypSavoirFaire", "libelleLong", "nsavoirFaireDto", "ntypSavoirFaireId", "dtDebut", "dtFin", "dtMaj", "libelleCourt", "usrMaj"})
 public class NtypSavoirFaireDto {
 
-    @XmlElement(name = "CodeTypSavoirFaire")
     protected String codeTypSavoirFaire;
-    @XmlElement(name = "LibelleLong")
     protected String libelleLong;
-    @XmlElement(name = "NsavoirFaireDto")
     protected List<NsavoirFaireDto> nsavoirFaireDto;
-    @XmlElement(name = "NtypSavoirFaireId")
     protected Integer ntypSavoirFaireId;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "LibelleCourt")
     protected String libelleCourt;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getCodeTypSavoirFaire() {

@@ -4,34 +4,22 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "perimetreServiceDto", propOrder = {"perimetreServiceId", "serviceCode", "serviceId", "serviceLibeleCourt", "serviceLibeleLong", "serviceType", "checked", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
 public class PerimetreServiceDto {
 
-    @XmlElement(name = "PerimetreServiceId")
     protected String perimetreServiceId;
-    @XmlElement(name = "ServiceCode")
     protected String serviceCode;
-    @XmlElement(name = "ServiceId")
     protected String serviceId;
-    @XmlElement(name = "ServiceLibeleCourt")
     protected String serviceLibeleCourt;
-    @XmlElement(name = "ServiceLibeleLong")
     protected String serviceLibeleLong;
-    @XmlElement(name = "ServiceType")
     protected ServiceType serviceType;
-    @XmlElement(name = "Checked")
     protected Boolean checked;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getPerimetreServiceId() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "perimetreStructureDto", propOrder = {"mIdPmRassEG", "mSite", "perimetreStructureId", "checked", "dtDebut", "dtFin", "dtMaj", "usrMaj"})
 public class PerimetreStructureDto {
 
-    @XmlElement(name = "MIdPmRassEG")
     protected MIdPmRassDto mIdPmRassEG;
-    @XmlElement(name = "MSite")
     protected SiteDto mSite;
-    @XmlElement(name = "PerimetreStructureId")
     protected String perimetreStructureId;
-    @XmlElement(name = "Checked")
     protected Boolean checked;
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public MIdPmRassDto getMIdPmRassEG() {

@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "periodeAttributionParticuliereDto", propOrder = {"dtAbandon", "dtReconnaissance", "nAttributionParticuliere", "apaId", "dtMaj", "idRpps", "nAeDto", "usrMaj"})
 public class PeriodeAttributionParticuliereDto {
 
-    @XmlElement(name = "DtAbandon")
     protected XMLGregorianCalendar dtAbandon;
-    @XmlElement(name = "DtReconnaissance")
     protected XMLGregorianCalendar dtReconnaissance;
-    @XmlElement(name = "NAttributionParticuliere")
     protected NAttributionParticuliereDto nAttributionParticuliere;
-    @XmlElement(name = "ApaId")
     protected String apaId;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtAbandon() {

@@ -6,66 +6,38 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "personneDetailsDto", propOrder = {"carteProDto", "codeTypIdPp", "coordonneesDto", "exerProsDto", "idNat", "idRpps", "listMssDto", "nomUsage", "persPhysiqueId", "dtAcquisitNatFr", "dtDeces", "dtEffetEtatCvl", "dtEffetPp", "dtMaj", "dtNaissance", "idRppsNavigation", "lieuNaissance", "nPaysNaissanceDto", "nPaysNationaliteDto", "nStatutEtatCivDto", "nciviliteDto", "ncommuneDto", "nomFamille", "nsexeId", "preNomusage", "prenoms", "usrMaj"})
 public class PersonneDetailsDto {
 
-    @XmlElement(name = "CarteProDto")
     protected List<CarteProDto> carteProDto;
-    @XmlElement(name = "CodeTypIdPp")
     protected String codeTypIdPp;
-    @XmlElement(name = "CoordonneesDto")
     protected List<CoordonneesDto> coordonneesDto;
-    @XmlElement(name = "ExerProsDto")
     protected List<ExerciceProsDto> exerProsDto;
-    @XmlElement(name = "IdNat")
     protected String idNat;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "ListMssDto")
     protected List<MssDto> listMssDto;
-    @XmlElement(name = "NomUsage")
     protected String nomUsage;
-    @XmlElement(name = "PersPhysiqueId")
     protected Integer persPhysiqueId;
-    @XmlElement(name = "DtAcquisitNatFr")
     protected XMLGregorianCalendar dtAcquisitNatFr;
-    @XmlElement(name = "DtDeces")
     protected XMLGregorianCalendar dtDeces;
-    @XmlElement(name = "DtEffetEtatCvl")
     protected XMLGregorianCalendar dtEffetEtatCvl;
-    @XmlElement(name = "DtEffetPp")
     protected XMLGregorianCalendar dtEffetPp;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtNaissance")
     protected XMLGregorianCalendar dtNaissance;
-    @XmlElement(name = "IdRppsNavigation")
     protected String idRppsNavigation;
-    @XmlElement(name = "LieuNaissance")
     protected String lieuNaissance;
-    @XmlElement(name = "NPaysNaissanceDto")
     protected NPaysDto nPaysNaissanceDto;
-    @XmlElement(name = "NPaysNationaliteDto")
     protected NPaysDto nPaysNationaliteDto;
-    @XmlElement(name = "NStatutEtatCivDto")
     protected NStatutEtatCivDto nStatutEtatCivDto;
-    @XmlElement(name = "NciviliteDto")
     protected NciviliteDto nciviliteDto;
-    @XmlElement(name = "NcommuneDto")
     protected NCommuneDto ncommuneDto;
-    @XmlElement(name = "NomFamille")
     protected String nomFamille;
-    @XmlElement(name = "NsexeId")
     protected Integer nsexeId;
-    @XmlElement(name = "PreNomusage")
     protected String preNomusage;
-    @XmlElement(name = "Prenoms")
     protected String prenoms;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public List<CarteProDto> getCarteProDto() {

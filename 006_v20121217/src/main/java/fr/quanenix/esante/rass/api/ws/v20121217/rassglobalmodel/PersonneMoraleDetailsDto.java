@@ -6,132 +6,71 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "personneMoraleDetailsDto", propOrder = {"acronyme", "actSoinsDto", "adeliRang", "agregatDto", "codetypeIdPm", "complmtRaisonSociale", "conventionsDto", "coordonneesDto", "dtAutorisat", "dtCaducite", "dtCreation", "dtFermeture", "dtMaj", "dtModifSiren", "dtModifSiret", "dtOuverture", "enseigneCommerciale", "entiteJuridiqueDto", "flgCaducite", "hcategEtablissmtDto", "hstatutJuridiqDto", "listDisciplinesEnseignementsDto", "listEntitesGeographiquesDto", "listEqptsLourdsDto", "listEqptsSociauxDto", "listMssDto", "nSphDto", "nSsClsNafDto", "natEtablissmt", "nmftDto", "noEducatNatnle", "noFinessEj", "noFinessEt", "noLicenceExploit", "noSiren", "noSirenEj", "noSiret", "nsecteurActSanteDto", "origineModifSiren", "origineModifSiret", "qualificatCreation", "raisonSociale", "raisonSocialeLgue", "rppsRang", "rppsStruct", "siteId", "situatExercicesForSiteActDto", "typFermeture", "codeApe", "codeCategJuridiq", "codeConvention", "dtMajStruc", "idNat", "idNatPmPrincipal", "idStruc", "nAeDto", "noFinessEtabPrncpl", "typEtablissmt", "typeIdNatPmPrincipal", "usrMaj"})
 public class PersonneMoraleDetailsDto {
 
-    @XmlElement(name = "Acronyme")
     protected String acronyme;
-    @XmlElement(name = "ActSoinsDto")
     protected List<ActSoinsDto> actSoinsDto;
-    @XmlElement(name = "AdeliRang")
     protected String adeliRang;
-    @XmlElement(name = "AgregatDto")
     protected HcategEtablissmtDto agregatDto;
-    @XmlElement(name = "CodetypeIdPm")
     protected String codetypeIdPm;
-    @XmlElement(name = "ComplmtRaisonSociale")
     protected String complmtRaisonSociale;
-    @XmlElement(name = "ConventionsDto")
     protected List<NConventionDto> conventionsDto;
-    @XmlElement(name = "CoordonneesDto")
     protected CoordonneesDto coordonneesDto;
-    @XmlElement(name = "DtAutorisat")
     protected XMLGregorianCalendar dtAutorisat;
-    @XmlElement(name = "DtCaducite")
     protected XMLGregorianCalendar dtCaducite;
-    @XmlElement(name = "DtCreation")
     protected XMLGregorianCalendar dtCreation;
-    @XmlElement(name = "DtFermeture")
     protected XMLGregorianCalendar dtFermeture;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtModifSiren")
     protected XMLGregorianCalendar dtModifSiren;
-    @XmlElement(name = "DtModifSiret")
     protected XMLGregorianCalendar dtModifSiret;
-    @XmlElement(name = "DtOuverture")
     protected XMLGregorianCalendar dtOuverture;
-    @XmlElement(name = "EnseigneCommerciale")
     protected String enseigneCommerciale;
-    @XmlElement(name = "EntiteJuridiqueDto")
     protected PersonneMoraleDetailsDto entiteJuridiqueDto;
-    @XmlElement(name = "FlgCaducite")
     protected String flgCaducite;
-    @XmlElement(name = "HcategEtablissmtDto")
     protected HcategEtablissmtDto hcategEtablissmtDto;
-    @XmlElement(name = "HstatutJuridiqDto")
     protected HstatutJuridiqDto hstatutJuridiqDto;
-    @XmlElement(name = "ListDisciplinesEnseignementsDto")
     protected List<DisciplineEnseignementDto> listDisciplinesEnseignementsDto;
-    @XmlElement(name = "ListEntitesGeographiquesDto")
     protected List<PersonneMoraleDetailsDto> listEntitesGeographiquesDto;
-    @XmlElement(name = "ListEqptsLourdsDto")
     protected List<EquipmtLourdDto> listEqptsLourdsDto;
-    @XmlElement(name = "ListEqptsSociauxDto")
     protected List<EquipmtSocialDto> listEqptsSociauxDto;
-    @XmlElement(name = "ListMssDto")
     protected List<MssDto> listMssDto;
-    @XmlElement(name = "NSphDto")
     protected NSphDto nSphDto;
-    @XmlElement(name = "NSsClsNafDto")
     protected NSsClsNafDto nSsClsNafDto;
-    @XmlElement(name = "NatEtablissmt")
     protected String natEtablissmt;
-    @XmlElement(name = "NmftDto")
     protected NmftDto nmftDto;
-    @XmlElement(name = "NoEducatNatnle")
     protected String noEducatNatnle;
-    @XmlElement(name = "NoFinessEj")
     protected String noFinessEj;
-    @XmlElement(name = "NoFinessEt")
     protected String noFinessEt;
-    @XmlElement(name = "NoLicenceExploit")
     protected String noLicenceExploit;
-    @XmlElement(name = "NoSiren")
     protected String noSiren;
-    @XmlElement(name = "NoSirenEj")
     protected String noSirenEj;
-    @XmlElement(name = "NoSiret")
     protected String noSiret;
-    @XmlElement(name = "NsecteurActSanteDto")
     protected NSecteurActSanteDto nsecteurActSanteDto;
-    @XmlElement(name = "OrigineModifSiren")
     protected String origineModifSiren;
-    @XmlElement(name = "OrigineModifSiret")
     protected String origineModifSiret;
-    @XmlElement(name = "QualificatCreation")
     protected String qualificatCreation;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "RaisonSocialeLgue")
     protected String raisonSocialeLgue;
-    @XmlElement(name = "RppsRang")
     protected String rppsRang;
-    @XmlElement(name = "RppsStruct")
     protected String rppsStruct;
-    @XmlElement(name = "SiteId")
     protected Long siteId;
-    @XmlElement(name = "SituatExercicesForSiteActDto")
     protected List<SituatExerciceDto> situatExercicesForSiteActDto;
-    @XmlElement(name = "TypFermeture")
     protected String typFermeture;
-    @XmlElement(name = "CodeApe")
     protected String codeApe;
-    @XmlElement(name = "CodeCategJuridiq")
     protected String codeCategJuridiq;
-    @XmlElement(name = "CodeConvention")
     protected String codeConvention;
-    @XmlElement(name = "DtMajStruc")
     protected XMLGregorianCalendar dtMajStruc;
-    @XmlElement(name = "IdNat")
     protected String idNat;
-    @XmlElement(name = "IdNatPmPrincipal")
     protected String idNatPmPrincipal;
-    @XmlElement(name = "IdStruc")
     protected String idStruc;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NoFinessEtabPrncpl")
     protected String noFinessEtabPrncpl;
-    @XmlElement(name = "TypEtablissmt")
     protected String typEtablissmt;
-    @XmlElement(name = "TypeIdNatPmPrincipal")
     protected String typeIdNatPmPrincipal;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public String getAcronyme() {

@@ -4,30 +4,20 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "posStatutaireDto", propOrder = {"dtDebut", "dtFinEffective", "dtFinPrevue", "dtNomination", "nPosStatutaireDto", "dtMaj", "idRpps", "nAeDto", "usrMaj"})
 public class PosStatutaireDto {
 
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFinEffective")
     protected XMLGregorianCalendar dtFinEffective;
-    @XmlElement(name = "DtFinPrevue")
     protected XMLGregorianCalendar dtFinPrevue;
-    @XmlElement(name = "DtNomination")
     protected XMLGregorianCalendar dtNomination;
-    @XmlElement(name = "NPosStatutaireDto")
     protected NPosStatutaireDto nPosStatutaireDto;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebut() {

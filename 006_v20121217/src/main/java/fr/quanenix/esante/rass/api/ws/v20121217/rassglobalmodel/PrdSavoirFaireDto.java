@@ -4,28 +4,19 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "prdSavoirFaireDto", propOrder = {"dtAbandon", "dtReconnaissance", "nsavoirFaireDto", "dtMaj", "idRpps", "nAeDto", "prdSavoirFaireId", "usrMaj"})
 public class PrdSavoirFaireDto {
 
-    @XmlElement(name = "DtAbandon")
     protected XMLGregorianCalendar dtAbandon;
-    @XmlElement(name = "DtReconnaissance")
     protected XMLGregorianCalendar dtReconnaissance;
-    @XmlElement(name = "NsavoirFaireDto")
     protected NsavoirFaireDto nsavoirFaireDto;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "PrdSavoirFaireId")
     protected Long prdSavoirFaireId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtAbandon() {

@@ -2,24 +2,17 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "profilDto", propOrder = {"compteUsrDto", "insProfilUsrId", "roleProfil", "statut", "token", "typeProfil"})
 public class ProfilDto {
 
-    @XmlElement(name = "CompteUsrDto")
     protected CompteUsrDto compteUsrDto;
-    @XmlElement(name = "InsProfilUsrId")
     protected Long insProfilUsrId;
-    @XmlElement(name = "RoleProfil")
     protected RoleProfil roleProfil;
-    @XmlElement(name = "Statut")
     protected Integer statut;
-    @XmlElement(name = "Token")
     protected String token;
-    @XmlElement(name = "TypeProfil")
     protected TypeProfil typeProfil;
 
     public CompteUsrDto getCompteUsrDto() {

@@ -2,70 +2,40 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "proofDto", propOrder = {"aboName", "action", "actionDate", "actionStatut", "certificatNumber", "delegationLevel", "eg", "fileName", "fileSize", "id", "idContrat", "idTicket", "idUserWho", "idUserWhom", "itemCategorie", "nAeId", "pathName", "profilAeId", "profilCu", "profilSvc", "profilUserWhoId", "serviceName", "services", "sessionUserId", "storedData", "usedProfilId", "userIpAdress", "versionCharte", "vihf"})
 public class ProofDto {
 
-    @XmlElement(name = "AboName")
     protected String aboName;
-    @XmlElement(name = "Action")
     protected String action;
-    @XmlElement(name = "ActionDate")
     protected String actionDate;
-    @XmlElement(name = "ActionStatut")
     protected String actionStatut;
-    @XmlElement(name = "CertificatNumber")
     protected String certificatNumber;
-    @XmlElement(name = "DelegationLevel")
     protected String delegationLevel;
-    @XmlElement(name = "Eg")
     protected String eg;
-    @XmlElement(name = "FileName")
     protected String fileName;
-    @XmlElement(name = "FileSize")
     protected Long fileSize;
-    @XmlElement(name = "Id")
     protected String id;
-    @XmlElement(name = "IdContrat")
     protected Long idContrat;
-    @XmlElement(name = "IdTicket")
     protected String idTicket;
-    @XmlElement(name = "IdUserWho")
     protected String idUserWho;
-    @XmlElement(name = "IdUserWhom")
     protected String idUserWhom;
-    @XmlElement(name = "ItemCategorie")
     protected String itemCategorie;
-    @XmlElement(name = "NAeId")
     protected Long nAeId;
-    @XmlElement(name = "PathName")
     protected String pathName;
-    @XmlElement(name = "ProfilAeId")
     protected Long profilAeId;
-    @XmlElement(name = "ProfilCu")
     protected String profilCu;
-    @XmlElement(name = "ProfilSvc")
     protected String profilSvc;
-    @XmlElement(name = "ProfilUserWhoId")
     protected Long profilUserWhoId;
-    @XmlElement(name = "ServiceName")
     protected String serviceName;
-    @XmlElement(name = "Services")
     protected String services;
-    @XmlElement(name = "SessionUserId")
     protected String sessionUserId;
-    @XmlElement(name = "StoredData")
     protected String storedData;
-    @XmlElement(name = "UsedProfilId")
     protected Long usedProfilId;
-    @XmlElement(name = "UserIpAdress")
     protected String userIpAdress;
-    @XmlElement(name = "VersionCharte")
     protected String versionCharte;
-    @XmlElement(name = "Vihf")
     protected String vihf;
 
     public String getAboName() {

@@ -4,20 +4,15 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "relanceDto", propOrder = {"dtCreation", "idRelance", "intitule", "usrCreation"})
 public class RelanceDto {
 
-    @XmlElement(name = "DtCreation")
     protected XMLGregorianCalendar dtCreation;
-    @XmlElement(name = "IdRelance")
     protected String idRelance;
-    @XmlElement(name = "Intitule")
     protected String intitule;
-    @XmlElement(name = "UsrCreation")
     protected String usrCreation;
 
     public XMLGregorianCalendar getDtCreation() {

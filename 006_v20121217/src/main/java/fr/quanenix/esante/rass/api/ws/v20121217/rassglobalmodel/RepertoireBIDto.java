@@ -2,16 +2,13 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "repertoireBIDto", propOrder = {"repertoireBIId", "repertoireBILibelle"})
 public class RepertoireBIDto {
 
-    @XmlElement(name = "RepertoireBIId")
     protected Long repertoireBIId;
-    @XmlElement(name = "RepertoireBILibelle")
     protected String repertoireBILibelle;
 
     public Long getRepertoireBIId() {

@@ -2,18 +2,14 @@ package fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "representantLegal", propOrder = {"mIdPpRass", "nom", "prenom"})
 public class RepresentantLegal {
 
-    @XmlElement(name = "MIdPpRass")
     protected MIdPpRassDto mIdPpRass;
-    @XmlElement(name = "Nom")
     protected String nom;
-    @XmlElement(name = "Prenom")
     protected String prenom;
 
     public MIdPpRassDto getMIdPpRass() {

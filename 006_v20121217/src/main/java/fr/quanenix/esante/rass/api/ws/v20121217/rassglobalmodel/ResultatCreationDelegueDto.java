@@ -5,24 +5,17 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "resultatCreationDelegueDto", propOrder = {"insProfilUsrId", "listeMessagesErreurs", "nomDelegue", "numeroContrat", "prenomDelegue", "resultatCreation"})
 public class ResultatCreationDelegueDto {
 
-    @XmlElement(name = "InsProfilUsrId")
     protected Long insProfilUsrId;
-    @XmlElement(name = "ListeMessagesErreurs")
     protected List<String> listeMessagesErreurs;
-    @XmlElement(name = "NomDelegue")
     protected String nomDelegue;
-    @XmlElement(name = "NumeroContrat")
     protected String numeroContrat;
-    @XmlElement(name = "PrenomDelegue")
     protected String prenomDelegue;
-    @XmlElement(name = "ResultatCreation")
     protected Boolean resultatCreation;
 
     public Long getInsProfilUsrId() {

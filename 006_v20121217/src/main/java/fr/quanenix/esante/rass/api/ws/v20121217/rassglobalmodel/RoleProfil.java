@@ -9,12 +9,4 @@ public enum RoleProfil {
 
     AUTRE,
     MANDATAIRE;
-
-    public String value() {
-        return name();
-    }
-
-    public static RoleProfil fromValue(String v) {
-        return valueOf(v);
-    }
 }

@@ -4,36 +4,23 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "sanctionDto", propOrder = {"dtDebut", "dtFin", "nNiveauSanction", "nOrigineSanction", "nTypeSanction", "codeNatInf", "dtMaj", "dtMention", "mention", "nAeDto", "sanctionId", "usrMaj"})
 public class SanctionDto {
 
-    @XmlElement(name = "DtDebut")
     protected XMLGregorianCalendar dtDebut;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "NNiveauSanction")
     protected NNiveauSanctionDto nNiveauSanction;
-    @XmlElement(name = "NOrigineSanction")
     protected NOrigineSanctionDto nOrigineSanction;
-    @XmlElement(name = "NTypeSanction")
     protected NTypeSanctionDto nTypeSanction;
-    @XmlElement(name = "CodeNatInf")
     protected String codeNatInf;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtMention")
     protected XMLGregorianCalendar dtMention;
-    @XmlElement(name = "Mention")
     protected String mention;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "SanctionId")
     protected Long sanctionId;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebut() {

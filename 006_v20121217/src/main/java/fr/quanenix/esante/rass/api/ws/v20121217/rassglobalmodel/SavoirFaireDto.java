@@ -4,22 +4,16 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "savoirFaireDto", propOrder = {"dtEffet", "dtFin", "exerciceExclusif", "nsavoirFaireDto", "ntypSavoirFaireDto"})
 public class SavoirFaireDto {
 
-    @XmlElement(name = "DtEffet")
     protected XMLGregorianCalendar dtEffet;
-    @XmlElement(name = "DtFin")
     protected XMLGregorianCalendar dtFin;
-    @XmlElement(name = "ExerciceExclusif")
     protected String exerciceExclusif;
-    @XmlElement(name = "NsavoirFaireDto")
     protected NsavoirFaireDto nsavoirFaireDto;
-    @XmlElement(name = "NtypSavoirFaireDto")
     protected NtypSavoirFaireDto ntypSavoirFaireDto;
 
     public XMLGregorianCalendar getDtEffet() {

@@ -15,8 +15,4 @@ public enum ServiceType {
     public String value() {
         return name();
     }
-
-    public static ServiceType fromValue(String v) {
-        return valueOf(v);
-    }
 }

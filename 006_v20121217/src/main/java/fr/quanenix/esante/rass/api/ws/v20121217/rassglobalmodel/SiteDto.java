@@ -6,108 +6,59 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "siteDto", propOrder = {"actSoinsesDto", "codeApe", "coordonneesDto", "dtFermeture", "dtOuverture", "enseigneCommerciale", "hcategEtablissmtDto", "hstatutJuridiqDto", "idStruc", "jEqptLourdSitesDto", "jSiteCoordDto", "jSitesPredecesseurDto", "listMssDto", "noFinessEj", "noFinessEt", "noLicenceExploit", "noSirenEj", "noSiret", "nsecteurActSanteDto", "raisonSociale", "rppsRang", "siteId", "acronyme", "adeliRang", "codeAgregatCateg", "codeCategEtablissmt", "codeCategJuridiq", "codeConvention", "complmtRaisonSociale", "conventionId", "dtAutorisat", "dtCaducite", "dtMaj", "dtModifSiret", "entiteJuridiqueDto", "flgCaducite", "nAeDto", "natEtablissmt", "nmftDto", "noEducatNatnle", "noFinessEtabPrncpl", "nsphId", "nssClasseNafId", "origineModifSiret", "raisonSocialeLgue", "typEtablissmt", "typFermeture", "usrMaj"})
 public class SiteDto {
 
-    @XmlElement(name = "ActSoinsesDto")
     protected List<ActSoinsDto> actSoinsesDto;
-    @XmlElement(name = "CodeApe")
     protected String codeApe;
-    @XmlElement(name = "CoordonneesDto")
     protected List<CoordonneesDto> coordonneesDto;
-    @XmlElement(name = "DtFermeture")
     protected XMLGregorianCalendar dtFermeture;
-    @XmlElement(name = "DtOuverture")
     protected XMLGregorianCalendar dtOuverture;
-    @XmlElement(name = "EnseigneCommerciale")
     protected String enseigneCommerciale;
-    @XmlElement(name = "HcategEtablissmtDto")
     protected HcategEtablissmtDto hcategEtablissmtDto;
-    @XmlElement(name = "HstatutJuridiqDto")
     protected HstatutJuridiqDto hstatutJuridiqDto;
-    @XmlElement(name = "IdStruc")
     protected String idStruc;
-    @XmlElement(name = "JEqptLourdSitesDto")
     protected List<JEqptLourdSiteDto> jEqptLourdSitesDto;
-    @XmlElement(name = "JSiteCoordDto")
     protected List<JsiteCoordDto> jSiteCoordDto;
-    @XmlElement(name = "JSitesPredecesseurDto")
     protected List<JSitePredecesseurDto> jSitesPredecesseurDto;
-    @XmlElement(name = "ListMssDto")
     protected List<MssDto> listMssDto;
-    @XmlElement(name = "NoFinessEj")
     protected String noFinessEj;
-    @XmlElement(name = "NoFinessEt")
     protected String noFinessEt;
-    @XmlElement(name = "NoLicenceExploit")
     protected String noLicenceExploit;
-    @XmlElement(name = "NoSirenEj")
     protected String noSirenEj;
-    @XmlElement(name = "NoSiret")
     protected String noSiret;
-    @XmlElement(name = "NsecteurActSanteDto")
     protected NSecteurActSanteDto nsecteurActSanteDto;
-    @XmlElement(name = "RaisonSociale")
     protected String raisonSociale;
-    @XmlElement(name = "RppsRang")
     protected String rppsRang;
-    @XmlElement(name = "SiteId")
     protected Long siteId;
-    @XmlElement(name = "Acronyme")
     protected String acronyme;
-    @XmlElement(name = "AdeliRang")
     protected String adeliRang;
-    @XmlElement(name = "CodeAgregatCateg")
     protected Short codeAgregatCateg;
-    @XmlElement(name = "CodeCategEtablissmt")
     protected String codeCategEtablissmt;
-    @XmlElement(name = "CodeCategJuridiq")
     protected Short codeCategJuridiq;
-    @XmlElement(name = "CodeConvention")
     protected String codeConvention;
-    @XmlElement(name = "ComplmtRaisonSociale")
     protected String complmtRaisonSociale;
-    @XmlElement(name = "ConventionId")
     protected Long conventionId;
-    @XmlElement(name = "DtAutorisat")
     protected XMLGregorianCalendar dtAutorisat;
-    @XmlElement(name = "DtCaducite")
     protected XMLGregorianCalendar dtCaducite;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "DtModifSiret")
     protected XMLGregorianCalendar dtModifSiret;
-    @XmlElement(name = "EntiteJuridiqueDto")
     protected EntiteJuridiqueDto entiteJuridiqueDto;
-    @XmlElement(name = "FlgCaducite")
     protected String flgCaducite;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NatEtablissmt")
     protected String natEtablissmt;
-    @XmlElement(name = "NmftDto")
     protected NmftDto nmftDto;
-    @XmlElement(name = "NoEducatNatnle")
     protected String noEducatNatnle;
-    @XmlElement(name = "NoFinessEtabPrncpl")
     protected String noFinessEtabPrncpl;
-    @XmlElement(name = "NsphId")
     protected Long nsphId;
-    @XmlElement(name = "NssClasseNafId")
     protected Long nssClasseNafId;
-    @XmlElement(name = "OrigineModifSiret")
     protected String origineModifSiret;
-    @XmlElement(name = "RaisonSocialeLgue")
     protected String raisonSocialeLgue;
-    @XmlElement(name = "TypEtablissmt")
     protected String typEtablissmt;
-    @XmlElement(name = "TypFermeture")
     protected String typFermeture;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public List<ActSoinsDto> getActSoinsesDto() {

@@ -6,68 +6,39 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "situatExerciceDto", propOrder = {"autreSiteExercice", "avaliderGp", "coordonneesDto", "dtDebutAct", "dtFinAct", "exerciceProsDto", "idAct", "idProlonge", "idRemplace", "idRpps", "jsitExeCoords", "nFonctionDto", "nGenreActDto", "nModeExerciceDto", "nMotifFinActDto", "nSectPharmaDto", "nSsSectionPharmaDto", "nStatutPssaDto", "nTypActLiberaleDto", "nregionDto", "savoirFaireDto", "siteExercice", "situatExerciceId", "dtMaj", "nAeDto", "nStaHospiDto", "nstatutHospitalId", "siteEmployeur"})
 public class SituatExerciceDto {
 
-    @XmlElement(name = "AutreSiteExercice")
     protected List<SiteDto> autreSiteExercice;
-    @XmlElement(name = "AvaliderGp")
     protected String avaliderGp;
-    @XmlElement(name = "CoordonneesDto")
     protected List<CoordonneesDto> coordonneesDto;
-    @XmlElement(name = "DtDebutAct")
     protected XMLGregorianCalendar dtDebutAct;
-    @XmlElement(name = "DtFinAct")
     protected XMLGregorianCalendar dtFinAct;
-    @XmlElement(name = "ExerciceProsDto")
     protected ExerciceProsDto exerciceProsDto;
-    @XmlElement(name = "IdAct")
     protected String idAct;
-    @XmlElement(name = "IdProlonge")
     protected String idProlonge;
-    @XmlElement(name = "IdRemplace")
     protected String idRemplace;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "JsitExeCoords")
     protected List<JsitExeCoordDto> jsitExeCoords;
-    @XmlElement(name = "NFonctionDto")
     protected NFonctionDto nFonctionDto;
-    @XmlElement(name = "NGenreActDto")
     protected NGenreActDto nGenreActDto;
-    @XmlElement(name = "NModeExerciceDto")
     protected NModeExerciceDto nModeExerciceDto;
-    @XmlElement(name = "NMotifFinActDto")
     protected NMotifFinActDto nMotifFinActDto;
-    @XmlElement(name = "NSectPharmaDto")
     protected NSectPharmaDto nSectPharmaDto;
-    @XmlElement(name = "NSsSectionPharmaDto")
     protected NSsSectionPharmaDto nSsSectionPharmaDto;
-    @XmlElement(name = "NStatutPssaDto")
     protected NStatutPssaDto nStatutPssaDto;
-    @XmlElement(name = "NTypActLiberaleDto")
     protected NTypActLiberaleDto nTypActLiberaleDto;
-    @XmlElement(name = "NregionDto")
     protected NRegionDto nregionDto;
-    @XmlElement(name = "SavoirFaireDto")
     protected List<SavoirFaireDto> savoirFaireDto;
-    @XmlElement(name = "SiteExercice")
     protected SiteDto siteExercice;
-    @XmlElement(name = "SituatExerciceId")
     protected Long situatExerciceId;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "NStaHospiDto")
     protected NStaHospiDto nStaHospiDto;
-    @XmlElement(name = "NstatutHospitalId")
     protected Long nstatutHospitalId;
-    @XmlElement(name = "SiteEmployeur")
     protected SiteDto siteEmployeur;
 
     public List<SiteDto> getAutreSiteExercice() {

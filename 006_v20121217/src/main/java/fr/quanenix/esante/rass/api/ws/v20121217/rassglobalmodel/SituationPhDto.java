@@ -4,36 +4,23 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "situationPhDto", propOrder = {"dtDebutInstall", "dtFinInstall", "dtFinStatutPh", "dtNomination", "ejRattachement", "nStaHospiDto", "nsavoirFaireDto", "posStatutaireDto", "dtMaj", "idRpps", "nAeDto", "usrMaj"})
 public class SituationPhDto {
 
-    @XmlElement(name = "DtDebutInstall")
     protected XMLGregorianCalendar dtDebutInstall;
-    @XmlElement(name = "DtFinInstall")
     protected XMLGregorianCalendar dtFinInstall;
-    @XmlElement(name = "DtFinStatutPh")
     protected XMLGregorianCalendar dtFinStatutPh;
-    @XmlElement(name = "DtNomination")
     protected XMLGregorianCalendar dtNomination;
-    @XmlElement(name = "EjRattachement")
     protected String ejRattachement;
-    @XmlElement(name = "NStaHospiDto")
     protected NStaHospiDto nStaHospiDto;
-    @XmlElement(name = "NsavoirFaireDto")
     protected NsavoirFaireDto nsavoirFaireDto;
-    @XmlElement(name = "PosStatutaireDto")
     protected PosStatutaireDto posStatutaireDto;
-    @XmlElement(name = "DtMaj")
     protected XMLGregorianCalendar dtMaj;
-    @XmlElement(name = "IdRpps")
     protected String idRpps;
-    @XmlElement(name = "NAeDto")
     protected NAeDto nAeDto;
-    @XmlElement(name = "UsrMaj")
     protected String usrMaj;
 
     public XMLGregorianCalendar getDtDebutInstall() {

@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "situationProCarteDto", propOrder = {})
+@XmlType(name = "situationProCarteDto")
 public class SituationProCarteDto {
 }

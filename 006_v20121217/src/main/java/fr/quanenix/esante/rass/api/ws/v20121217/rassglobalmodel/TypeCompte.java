@@ -9,12 +9,4 @@ public enum TypeCompte {
 
     ETABLISSEMENT,
     PERSONNE;
-
-    public String value() {
-        return name();
-    }
-
-    public static TypeCompte fromValue(String v) {
-        return valueOf(v);
-    }
 }

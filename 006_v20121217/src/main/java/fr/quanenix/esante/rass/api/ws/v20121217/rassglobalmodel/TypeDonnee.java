@@ -9,12 +9,4 @@ public enum TypeDonnee {
 
     ACTIVE,
     HISTORISEE;
-
-    public String value() {
-        return name();
-    }
-
-    public static TypeDonnee fromValue(String v) {
-        return valueOf(v);
-    }
 }

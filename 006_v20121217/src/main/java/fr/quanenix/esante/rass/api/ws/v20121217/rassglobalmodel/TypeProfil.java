@@ -11,12 +11,4 @@ public enum TypeProfil {
     DLGPP,
     PS,
     RL;
-
-    public String value() {
-        return name();
-    }
-
-    public static TypeProfil fromValue(String v) {
-        return valueOf(v);
-    }
 }

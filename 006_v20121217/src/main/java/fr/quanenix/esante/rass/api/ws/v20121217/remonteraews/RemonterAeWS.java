@@ -3,6 +3,7 @@ package fr.quanenix.esante.rass.api.ws.v20121217.remonteraews;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.AnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresAnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeCorrectionDto;
+
 import java.util.List;
 
 import javax.jws.WebMethod;

@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getListDomaine", propOrder = {})
+@XmlType(name = "getListDomaine")
 public class GetListDomaine {
 }

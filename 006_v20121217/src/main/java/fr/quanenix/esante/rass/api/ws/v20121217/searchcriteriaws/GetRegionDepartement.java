@@ -5,6 +5,6 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "getRegionDepartement", propOrder = {})
+@XmlType(name = "getRegionDepartement")
 public class GetRegionDepartement {
 }

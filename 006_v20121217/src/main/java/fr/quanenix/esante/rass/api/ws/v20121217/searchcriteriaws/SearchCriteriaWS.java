@@ -11,6 +11,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NRegionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NSsClsNafDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
+
 import java.util.List;
 
 import javax.jws.WebMethod;

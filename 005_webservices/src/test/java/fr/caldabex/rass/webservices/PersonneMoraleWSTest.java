@@ -1,0 +1,55 @@
+package fr.caldabex.rass.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWS;
+import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneMoraleDetailsDto;
+
+import java.sql.Date;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * S2: the details of a legal entity's site, and the professionals who work there now.
+ */
+public class PersonneMoraleWSTest extends AbstractServerTest {
+
+	private static final long SITE = 960001L;
+
+	private static PersonneMoraleWS personneMorale;
+
+	@BeforeClass
+	public static void site() throws Exception {
+		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", SITE, "750960001",
+				"1750960001");
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, H_CAT_ETB_ID, M_ID_PM_RASS_EG_ID) values (?, ?, 2, ?)", SITE,
+				"CH SAINT-LOUIS", SITE);
+		// two professionals working there now, one who left
+		for (long id = 960001L; id <= 960003L; id++) {
+			update("insert into M_ID_PP_RASS (M_ID_PP_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'PP')", id, "10" + id,
+					"810" + id);
+			update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID, DT_FIN_ACT) values (?, ?, ?, ?)", id,
+					id, SITE, id == 960003L ? new Date(0) : null);
+		}
+		personneMorale = new PersonneMoraleWSImplService(url("webService.moteurRecherche.personeMorale.url"))
+				.getPersonneMoraleWSPort();
+	}
+
+	@Test
+	public void siteDetailsAndProfessionalsAtWork() throws Exception {
+		PersonneMoraleDetailsDto site = personneMorale.recupererDetailsPersonneMoraleAdminEtContact(SITE, null, "personne_morale_eg");
+		assertEquals("CH SAINT-LOUIS", site.getRaisonSociale());
+		assertEquals(Long.valueOf(SITE), site.getSiteId());
+		assertEquals(Integer.valueOf(2), personneMorale.getNombrePSEnExerciceSansHabilitation(SITE, "personne_morale_eg", null));
+	}
+
+	@Test
+	public void unknownSiteGivesAnEmptyAnswer() throws Exception {
+		assertNull(personneMorale.recupererDetailsPersonneMoraleAdminEtContact(969999L, null, "personne_morale_eg").getSiteId());
+		// the count is only computed for a geographical entity
+		assertEquals(Integer.valueOf(0), personneMorale.getNombrePSEnExerciceSansHabilitation(SITE, "personne_morale_ej", null));
+	}
+}

@@ -1,0 +1,76 @@
+package fr.caldabex.rass.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysiqueWS;
+import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysiqueWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresRechercheDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * S1: the details of a health professional, as the caller's habilitations let him see them.
+ */
+public class PersonnePhysiqueWSTest extends AbstractServerTest {
+
+	private static final String RPPS = "10000950001";
+	private static final String RPPS_DECEDE = "10000950002";
+
+	private static PersonnePhysiqueWS personnePhysique;
+
+	@BeforeClass
+	public static void personne() throws Exception {
+		update("insert into N_PAYS (N_PAYS_ID, CODE_PAYS, LIBELLE_COURT) values (?, ?, ?)", 950001L, "99100", "France");
+		update("insert into N_STA_ETAT_CIV (N_STA_ETAT_CIV_ID, CODE_STA_ETAT_CIV, LIBELLE_COURT) values (?, ?, ?)", 950001L, "V",
+				"Vivant");
+		personne(950001L, RPPS, "DURAND", null);
+		personne(950002L, RPPS_DECEDE, "MARTIN", new java.sql.Date(0));
+		personnePhysique = new PersonnePhysiqueWSImplService(url("webService.moteurRecherche.personePhysique.url"))
+				.getPersonnePhysiqueWSPort();
+	}
+
+	private static void personne(long id, String rpps, String nom, java.sql.Date deces) throws Exception {
+		update("insert into M_ID_PP_RASS (M_ID_PP_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'PP')", id, rpps, "8" + rpps);
+		update("insert into M_PRS_PHY (M_PRS_PHY_ID, M_ID_PP_RASS_ID, N_CIV_ID, NOM_USAGE, PRENOM_USAGE, N_SEXE_ID, DT_DECES, DT_MAJ, "
+				+ "N_PAYS_NAISSANCE_ID, N_PAYS_NATIONALITE_ID, N_STA_ETAT_CIV_ID) values (?, ?, 1, ?, ?, 1, ?, sysdate, 950001, 950001, 950001)", id, id, nom, "Marie", deces);
+	}
+
+	private static CriteresRechercheDto critere(String rpps) {
+		CriteresRechercheDto critere = new CriteresRechercheDto();
+		critere.setIdRppsPersonne(rpps);
+		return critere;
+	}
+
+	private static ContextHabilitationDto context(String categorie) {
+		ContextHabilitationDto context = new ContextHabilitationDto();
+		context.setCategorieUtilisateur(categorie);
+		return context;
+	}
+
+	@Test
+	public void detailsOfAProfessionalForThePublic() throws Exception {
+		PersonneDetailsDto personne = personnePhysique.recupererDetailsPersonnePhysique(critere(RPPS), context("CU18"));
+		assertEquals("DURAND", personne.getNomUsage());
+		assertEquals(Integer.valueOf(950001), personne.getPersPhysiqueId());
+		assertEquals(Integer.valueOf(1), personne.getNsexeId());
+	}
+
+	@Test
+	public void habilitations() throws Exception {
+		// a category the directory does not know is served as the public (CU18)
+		assertEquals("DURAND", personnePhysique.recupererDetailsPersonnePhysique(critere(RPPS), context("CU42")).getNomUsage());
+		// a deceased professional's data is historised: without an XH right its filtered fields are withheld
+		PersonneDetailsDto decede = personnePhysique.recupererDetailsPersonnePhysique(critere(RPPS_DECEDE), context("CU18"));
+		assertEquals(Integer.valueOf(950002), decede.getPersPhysiqueId());
+		assertNull(decede.getNomUsage());
+		assertNull(decede.getNsexeId());
+		// nobody under this RPPS id: an empty answer that keeps the id for navigation
+		PersonneDetailsDto inconnu = personnePhysique.recupererDetailsPersonnePhysique(critere("10000959999"), context("CU18"));
+		assertNull(inconnu.getPersPhysiqueId());
+		assertEquals("10000959999", inconnu.getIdRppsNavigation());
+	}
+}

@@ -1,0 +1,57 @@
+package fr.caldabex.rass.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.NomenclatureWS;
+import fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.NomenclatureWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NCommuneBeanDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NDomaineDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWS;
+import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWSImplService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * S3 (search criteria lists) and S4 (nomenclatures), on the shipped reference data.
+ */
+public class ReferentielWSTest extends AbstractServerTest {
+
+	@Test
+	public void searchCriteriaListsComeFromTheReferenceData() throws Exception {
+		SearchCriteriaWS searchCriteria = new SearchCriteriaWSImplService(url("webService.moteurRecherche.searchCriteria.url"))
+				.getSearchCriteriaWSPort();
+		List<String> codes = new ArrayList<String>();
+		for (NProfessionDto profession : searchCriteria.getListNprofession(Boolean.TRUE)) {
+			codes.add(profession.getCodeProfession());
+		}
+		assertTrue(codes.toString(), codes.contains("10") && codes.contains("70"));
+
+		List<String> domaines = new ArrayList<String>();
+		for (NDomaineDto domaine : searchCriteria.getListDomaine()) {
+			domaines.add(domaine.getCodeDomanie());
+		}
+		assertTrue(domaines.toString(), domaines.contains("SAN"));
+
+		// a commune label (not a code) finds its department and region
+		NCommuneBeanDto commune = searchCriteria.getDptEtRegionByCommune("boulogne billancourt");
+		assertEquals("92012", commune.getCodeCommune());
+		assertEquals("92", commune.getCodeDept());
+		assertNull(searchCriteria.getDptEtRegionByCommune("Atlantis").getCodeCommune());
+	}
+
+	@Test
+	public void nomenclatureByTableNameListsEveryEntry() throws Exception {
+		NomenclatureWS nomenclature = new NomenclatureWSImplService(url("webService.nomenclature.recherche.url")).getNomenclatureWSPort();
+		assertEquals(((Number) queryValue("select count(*) from N_PRO")).intValue(),
+				nomenclature.recupererListeDetailsNomenclatureParTN("N_PRO", null, null).size());
+		// the level picks the catalogue entry of hierarchical tables
+		assertEquals(((Number) queryValue("select count(*) from H_CAT_ETB where NIVEAU = ?", "A")).intValue(),
+				nomenclature.recupererListeDetailsNomenclatureParTN("H_CAT_ETB", "A", null).size());
+	}
+}

@@ -1,0 +1,76 @@
+package fr.caldabex.rass.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.AnomalieDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeCorrectionDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWS;
+import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWSImplService;
+
+import java.util.List;
+
+import javax.mail.internet.MimeMessage;
+import javax.xml.ws.soap.SOAPFaultException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * S15: anomalies reported on a professional, correction requests read and closed (mail to the user's
+ * support), an unknown request.
+ */
+public class RemonterAeWSTest extends AbstractServerTest {
+
+	private static RemonterAeWS remonterAe;
+
+	@BeforeClass
+	public static void client() throws Exception {
+		remonterAe = new RemonterAeWSImplService(url("webService.remonterAe.url")).getRemonterAeWSPort();
+	}
+
+	@Test
+	public void anomalyReportedOnAProfessional() throws Exception {
+		AnomalieDto anomalie = new AnomalieDto();
+		anomalie.setTypeObjet("PP");
+		anomalie.setIdPP("10000995001");
+		anomalie.setUtilisateur("U995001");
+		anomalie.setDescription("adresse erronee");
+		anomalie.setIsDonneeManquante(Boolean.FALSE);
+		assertTrue(remonterAe.setAnomalie(anomalie));
+		// no professional under this id: the anomaly keeps the given one
+		assertEquals("10000995001", queryValue("select ID_OBJET from T_ANOMALIE_AE where UTILISATEUR = ?", "U995001"));
+	}
+
+	@Test
+	public void correctionRequestReadThenClosed() throws Exception {
+		update("insert into T_DEMANDE_CORRECTION (T_DEMANDE_CORRECTION_ID, CODE_STATUT, UTILISATEUR, TYPE_OBJET) values (?, ?, ?, ?)",
+				995002L, "1", "U995002", "PP");
+		List<DemandeCorrectionDto> demandes = remonterAe.getAnomaliesbyUser("U995002");
+		assertEquals(1, demandes.size());
+		assertEquals(Long.valueOf(995002L), demandes.get(0).getNumDemande());
+
+		int avant = LocalServicesLauncher.getGreenMail().getReceivedMessages().length;
+		DemandeCorrectionDto cloture = new DemandeCorrectionDto();
+		cloture.setNumDemande(995002L);
+		cloture.setCodeStatut("3");
+		cloture.setCommentaire("corrigee");
+		assertTrue(remonterAe.updateDemandeCorrection(cloture));
+		assertEquals("3", queryValue("select CODE_STATUT from T_DEMANDE_CORRECTION where T_DEMANDE_CORRECTION_ID = ?", 995002L));
+		MimeMessage[] recus = LocalServicesLauncher.getGreenMail().getReceivedMessages();
+		assertEquals(avant + 1, recus.length);
+		assertTrue(recus[avant].getSubject(), recus[avant].getSubject().startsWith("Anomalie 995002 cloturee"));
+	}
+
+	@Test
+	public void unknownCorrectionRequestIsAFault() throws Exception {
+		try {
+			remonterAe.getAnomaliesbyId(999999L);
+			fail();
+		} catch (SOAPFaultException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("fr.caldabex.rass.clientServeur.exception.RassTechnicalException"));
+		}
+	}
+}
