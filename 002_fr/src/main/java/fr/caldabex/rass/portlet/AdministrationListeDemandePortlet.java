@@ -7,6 +7,7 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.portal.util.RassTraitementExceptionUtil;
 import fr.caldabex.rass.portlet.util.DateComparator;
@@ -100,7 +101,7 @@ public class AdministrationListeDemandePortlet extends MVCPortlet {
 			CriteresDemandeDto critere =new CriteresDemandeDto();
 			critere.setDemandeUtilisateurId(actionRequest.getParameter("demandeUtilisateurId"));
 
-			ThemeDisplay themeDisplay=(ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay=(ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 			PortletSession session = actionRequest.getPortletSession();
 			session.setAttribute("LIFERAY_SHARED_CriteresDemande", critere,  PortletSession.APPLICATION_SCOPE);
 
@@ -318,7 +319,7 @@ public class AdministrationListeDemandePortlet extends MVCPortlet {
 
 		actionRequest.getPortletSession().setAttribute("pageName", pageName, PortletSession.APPLICATION_SCOPE);
 		actionRequest.setAttribute("pageName", pageName);
-		ThemeDisplay themeDisplay=(ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay=(ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 		String pageType="/web";
 		if(themeDisplay.getLayout()!=null && themeDisplay.getLayout().isPrivateLayout()) {

@@ -8,6 +8,7 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.portlet.util.InscriptionUtil;
@@ -606,7 +607,7 @@ public class DelegationPortlet extends MVCPortlet {
 		String pageName = actionRequest.getParameter(PAGE_NAME);
 		actionRequest.getPortletSession().setAttribute(PAGE_NAME, pageName, PortletSession.APPLICATION_SCOPE);
 
-		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		String pageType = "/web";
 		if ((themeDisplay.getLayout() != null) && (themeDisplay.getLayout().isPrivateLayout())) {
 			pageType = "/group";

@@ -9,6 +9,7 @@ import com.liferay.portal.theme.PortletDisplay;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.portlet.util.InscriptionUtil;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
@@ -77,7 +78,7 @@ public class FormulaireRenseignementPortlet extends MVCPortlet{
         // This may still be null when neither the profile nor the request is in session.
         renderRequest.setAttribute("demande", demande);
         
-        ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute("THEME_DISPLAY");
+        ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute(WebKeys.THEME_DISPLAY);
         PortletDisplay portletDisplay = themeDisplay.getPortletDisplay();
         String portletId = portletDisplay.getId();
         
@@ -94,7 +95,7 @@ public class FormulaireRenseignementPortlet extends MVCPortlet{
 	 * 			 - actionResponse
 	 */
     public void validateFormulaireAction (ActionRequest actionRequest, ActionResponse actionResponse) throws IOException, PortletException{
-		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute("THEME_DISPLAY");
+		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		 String confirmationCourriel=actionRequest.getParameter(CONFIRMATION_COURRIEL);
 		 PortletSession session=  actionRequest.getPortletSession();
 		 DemandeUtilisateurDto demande= (DemandeUtilisateurDto) session.getAttribute("LIFERAY_SHARED_DemandeInscrit", PortletSession.APPLICATION_SCOPE);
@@ -236,7 +237,7 @@ public class FormulaireRenseignementPortlet extends MVCPortlet{
 	 */
 	public void annulerAction(ActionRequest actionRequest, ActionResponse actionResponse) throws IOException, PortletException{
 		
-		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute("THEME_DISPLAY");
+		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		 String pageType="/web";
 		 if(themeDisplay.getLayout()!=null && themeDisplay.getLayout().isPrivateLayout())
 			 pageType="/group";
@@ -257,7 +258,7 @@ public class FormulaireRenseignementPortlet extends MVCPortlet{
 	 * 			 - actionResponse
 	 */
 	public void popupPerimetreEtabAction(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException{		
-		final ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		final ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		String mEntJurId =actionRequest.getParameter("mEntJurId");
 		
 		// A request attribute left over from before is removed, so the popup shows nothing when

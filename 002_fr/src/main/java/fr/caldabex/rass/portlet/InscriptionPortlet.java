@@ -11,6 +11,7 @@ import com.liferay.portal.theme.PortletDisplay;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.portal.util.RassTraitementExceptionUtil;
 import fr.caldabex.rass.portlet.util.InscriptionUtil;
@@ -130,7 +131,7 @@ public class InscriptionPortlet extends MVCPortlet {
 		}
 		}
 		
-		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		PortletDisplay portletDisplay = themeDisplay.getPortletDisplay();
 		String portletId = portletDisplay.getId();
 		/*Permet jouter un message d information qui ne vas pas afficher l'erreur par defaut de liferay*/
@@ -288,7 +289,7 @@ public class InscriptionPortlet extends MVCPortlet {
 		if (flagProfilKo) {
 
 			final String pageSuivante;
-			final  ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			final  ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			if (isInscriptionAuto) {
 				profilFromList.setModeInscription(ModeInscription.AUTOMATIQUE);
@@ -361,7 +362,7 @@ public class InscriptionPortlet extends MVCPortlet {
 		if (flagProfilKo) {
 
 			final String pageSuivante;
-			final ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			final ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			if (isInscriptionAuto) {
 				profilFromList.setModeInscription(ModeInscription.AUTOMATIQUE);
@@ -437,7 +438,7 @@ public class InscriptionPortlet extends MVCPortlet {
 			HttpSession sessionHttp = request.getSession();
 
 			InscriptionUtil.authentifierProfil(sessionHttp, profilFromList);
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			String pageType = WEB;
 			if (themeDisplay.getLayout() != null && themeDisplay.getLayout().isPrivateLayout()) {
@@ -461,7 +462,7 @@ public class InscriptionPortlet extends MVCPortlet {
 	 */
 	public void popupPerimetreEtabAction(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
 		
-		ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		 
 		String mEntJurId =  actionRequest.getParameter("mEntJurId") ;
 		actionRequest.removeAttribute("Perimetre_etab");

@@ -155,7 +155,7 @@ public class PorteurPortlet extends MVCPortlet {
     	
     	//récupération des variables utiles
     	PortletSession session = renderRequest.getPortletSession();
-    	ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute("THEME_DISPLAY");
+    	ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute(WebKeys.THEME_DISPLAY);
     	
     	HttpServletRequest request = PortalUtil.getHttpServletRequest(renderRequest);
 		HttpSession sessionHttpDelegation = request.getSession();
@@ -1293,7 +1293,7 @@ public class PorteurPortlet extends MVCPortlet {
 			}
 			// Construction de la page suivante en fonction de l'etat du profil
 			// (inscrit on non et le mode d'inscription)
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			PortletSession session = actionRequest.getPortletSession();
 
@@ -1381,7 +1381,7 @@ public class PorteurPortlet extends MVCPortlet {
 			}
 			// Construction de la page suivante en fonction de l'etat du profil
 			// (inscrit on non et le mode d'inscription)
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			PortletSession session = actionRequest.getPortletSession();
 
@@ -1446,7 +1446,7 @@ public class PorteurPortlet extends MVCPortlet {
 					InscriptionUtil.deconnencterProfil(httpSession);
 
 					String pageType = "/web";
-					ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+					ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 					if ((themeDisplay.getLayout() != null) && themeDisplay.getLayout().isPrivateLayout()) {
 						pageType = "/group";
 					}
@@ -1501,7 +1501,7 @@ public class PorteurPortlet extends MVCPortlet {
 		}
 
 		actionRequest.setAttribute("profilConsultation", profil);
-		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		actionResponse.setRenderParameter("jspPage", "/html/delegationportlet/consultation-delegation.jsp");
 		// EXCLUSIVE window state renders only this portlet's output, as for content loaded into a
 		// pop-up.
@@ -1617,7 +1617,7 @@ public class PorteurPortlet extends MVCPortlet {
 		actionRequest.getPortletSession().setAttribute("firstTime", FALSE, PortletSession.APPLICATION_SCOPE);
 		if (flagProfilKo) {
 
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 			boolean isActif = false;
 			ContextHabilitationDto profilAuthentifie = (ContextHabilitationDto) actionRequest.getPortletSession().getAttribute("LIFERAY_SHARED_ProfilAuthentif", PortletSession.APPLICATION_SCOPE);
 
@@ -2871,7 +2871,7 @@ public class PorteurPortlet extends MVCPortlet {
     public void recherchePersonneDelegationPm(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
         try{    
         	PortletSession session = actionRequest.getPortletSession();
-            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
         	// Recuperer les criteres de recherches de delegation saisie par le porteur
             String idNationaleDlgPm = actionRequest.getParameter("idNationaleDlgPm");
             String dnCertificatDlgPm = actionRequest.getParameter("dnCertificatDlgPm");
@@ -2963,7 +2963,7 @@ public class PorteurPortlet extends MVCPortlet {
     }
     public void validerCreationDlgPm(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
         try{
-        	ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+        	ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
         	PortletSession session = actionRequest.getPortletSession();
         	HttpServletRequest request = PortalUtil.getHttpServletRequest(actionRequest);
         	HttpSession sessionHttpDelegation = request.getSession();
@@ -3097,7 +3097,7 @@ public class PorteurPortlet extends MVCPortlet {
     public void annulerCreationDlgPm(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
         try{    
         	PortletSession session = actionRequest.getPortletSession();
-            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 			// Cancelling also resets the popup flag, so the establishments page returns to the
 			// full list.
 			session.setAttribute("appelDePopupRecherchePM", "non", PortletSession.APPLICATION_SCOPE);
@@ -3126,7 +3126,7 @@ public class PorteurPortlet extends MVCPortlet {
     public void affichageRechercheDelegationPm(ActionRequest actionRequest, ActionResponse actionResponse)  {
     	try{    
         	PortletSession session = actionRequest.getPortletSession();
-            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
         	// Recuperer les criteres de recherches de delegation saisie par le porteur
             String idNationaleRechDlgPm = actionRequest.getParameter("idNationaleRechDlgPm");
             String dnCertificatRechDlgPm = actionRequest.getParameter("dnCertificatRechDlgPm");
@@ -3193,7 +3193,7 @@ public class PorteurPortlet extends MVCPortlet {
     public void rechercheDelegationPmCree(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
     	try{
     		PortletSession session = actionRequest.getPortletSession();
-            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+            ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
         	// Recuperer les criteres de recherches de delegation saisie par le porteur
             String idNationaleRechDlgPm = actionRequest.getParameter("idNationaleRechDlgPm");
             String dnCertificatRechDlgPm = actionRequest.getParameter("dnCertificatRechDlgPm");
@@ -3304,7 +3304,7 @@ public class PorteurPortlet extends MVCPortlet {
 			String profilDelegationId) {
 
 		PortletSession session = actionRequest.getPortletSession();
-		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 		try {
 			ContextHabilitationDto profilAuthentifie = (ContextHabilitationDto) session.getAttribute(
@@ -3366,7 +3366,7 @@ public class PorteurPortlet extends MVCPortlet {
 	public void annulerValidationModificationDlgPm(ActionRequest actionRequest, ActionResponse actionResponse) throws WindowStateException {
 
 		try {
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			String pageType = "/web";
 			if ((themeDisplay.getLayout() != null) && themeDisplay.getLayout().isPrivateLayout()) {
@@ -3513,7 +3513,7 @@ public class PorteurPortlet extends MVCPortlet {
 
 			session.setAttribute("appelDePopupRecherchePM", "non", PortletSession.APPLICATION_SCOPE);
 
-			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 			String pageType = "/web";
 			if ((themeDisplay.getLayout() != null) && themeDisplay.getLayout().isPrivateLayout()) {

@@ -62,7 +62,8 @@ public class ProofWSImpl implements ProofWS {
 			partName = "parameters")
 	@WebMethod
 	public ExtractRightsResponse extractRights() {
-		return null;
+		this.proofService.extractDroits();
+		return new ExtractRightsResponse();
 	}
 
 

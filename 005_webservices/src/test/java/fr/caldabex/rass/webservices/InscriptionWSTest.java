@@ -8,17 +8,24 @@ import static org.junit.Assert.assertTrue;
 import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CategorieUtilisateurDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContratDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresDemandeDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeUtilisateurDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.EntiteJuridiqueDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MIdPmRassDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MotifRefusDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NAeDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.mail.internet.MimeMessage;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.junit.BeforeClass;
 
@@ -38,24 +45,42 @@ public class InscriptionWSTest extends AbstractServerTest {
 	}
 
 	@Test
-	public void contractReadSearchedAndClosed() throws Exception {
+	public void contractCreatedReadSearchedAndClosed() throws Exception {
 		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", 985001L, "750985001",
 				"1750985001");
 		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (?, ?, ?)", 985001L, "CLINIQUE DES LILAS",
 				985001L);
-		update("insert into INS_CONTRAT (INS_CONTRAT_ID, NUMERO_CONTRAT, HAB_CAT_USR_ID, M_SITE_ID, M_ID_PM_RASS_EG_ID, DT_DEBUT) "
-				+ "values (?, ?, ?, ?, ?, sysdate)", 985001L, "C-985001", "CU08", 985001L, 985001L);
+		update("insert into M_ENT_JUR (M_ENT_JUR_ID) values (?)", 985001L);
+		ContratDto creation = new ContratDto();
+		creation.setNumeroContrat("C-985001");
+		creation.setCategorieUtilisateurDto(new CategorieUtilisateurDto());
+		creation.getCategorieUtilisateurDto().setCategorieUtilisateurId("CU08");
+		creation.setNAeDto(new NAeDto());
+		creation.getNAeDto().setNAeId(3L);
+		creation.setSiteDto(new SiteDto());
+		creation.getSiteDto().setSiteId(985001L);
+		creation.setEntiteJuridiqueDto(new EntiteJuridiqueDto());
+		creation.getEntiteJuridiqueDto().setEntiteJuridiqId(985001L);
+		creation.setMIdPmRassEj(new MIdPmRassDto());
+		creation.getMIdPmRassEj().setMIdPmRassId(985001L);
+		creation.setMIdPmRassEg(creation.getMIdPmRassEj());
+		XMLGregorianCalendar date = DatatypeFactory.newInstance().newXMLGregorianCalendar("2030-01-01T00:00:00");
+		creation.setDtDebut(date);
+		creation.setDtFin(date);
+		creation.setDtMaj(date);
+		assertTrue(inscription.creerContrat(creation));
+		Long id = ((Number) queryValue("select INS_CONTRAT_ID from INS_CONTRAT where NUMERO_CONTRAT = ?", "C-985001")).longValue();
+		assertEquals("CU08", queryValue("select HAB_CAT_USR_ID from INS_CONTRAT where INS_CONTRAT_ID = ?", id));
 
-		assertEquals("C-985001", inscription.getContrat(985001L).getNumeroContrat());
+		assertEquals("C-985001", inscription.getContrat(id).getNumeroContrat());
 		List<Long> trouves = new ArrayList<Long>();
 		for (ContratDto contrat : inscription.rechercheContrat(null, "CLINIQUE DES LILAS", null, null, null)) {
 			trouves.add(contrat.getInsContratId());
 		}
-		assertEquals(1, trouves.size());
-		assertTrue(trouves.toString(), trouves.contains(985001L));
+		assertEquals(Arrays.asList(id), trouves);
 
-		assertTrue(inscription.supprimerContrat("985001"));
-		assertNotNull(queryValue("select DT_FIN from INS_CONTRAT where INS_CONTRAT_ID = ?", 985001L));
+		assertTrue(inscription.supprimerContrat(id.toString()));
+		assertNotNull(queryValue("select DT_FIN from INS_CONTRAT where INS_CONTRAT_ID = ?", id));
 	}
 
 	@Test

@@ -12,8 +12,14 @@ import fr.quanenix.esante.rass.api.ws.v20121217.proofws.ProofWSImplService;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MailDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ProofDto;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import javax.mail.internet.MimeMessage;
 import javax.xml.ws.soap.SOAPFaultException;
+
+import org.apache.commons.io.FileUtils;
 
 import org.junit.Test;
 
@@ -68,5 +74,17 @@ public class MailProofWSTest extends AbstractServerTest {
 		proof.setServiceName("RechercheWS");
 		assertEquals("proof writing", proofWS.setProof("10000990001", proof));
 		assertEquals("CONSULTATION", queryValue("select ACTION from PRV_LOG where ID_USER_WHO = ?", "10000990001"));
+	}
+
+	@Test
+	public void rightsAreExtracted() throws Exception {
+		update("insert into HAB_CAT_ATTRIB (HAB_CAT_ATTRIB_ID, LIBELLE_CAT_ATTRIB) values (?, ?)", "CA99", "Identité");
+		update("insert into HAB_CAT_USR_DROITS (HAB_CAT_USR_DROITS_ID, HAB_CAT_ATTRIB_ID, HAB_CAT_USR_ID, HAB_DROIT_ID, HAB_ENTITE, HAB_PERIMETRE_ID)"
+				+ " values (?, ?, ?, ?, ?, ?)", 99001L, "CA99", "CU18", "XA", "MPrsPhy", 2L);
+		new ProofWSImplService(url("webService.proof.url")).getProofWSPort().extractRights();
+		File file = new File("C:\\temp\\RASS_EXTRACT_DROITS_" + new SimpleDateFormat("MM_dd_yyyy").format(new Date()) + ".txt");
+		String lines = FileUtils.readFileToString(file);
+		file.delete();
+		assertEquals("Identité;Grand public;Données publiques;Données actives\n", lines);
 	}
 }

@@ -9,6 +9,7 @@ import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWS;
@@ -136,13 +137,13 @@ public class RassPreuveUtil {
             // portlet id and the copied parameter map are read here, on the request thread.
             SaveProofTask task = new SaveProofTask(request.getLocale(),
                     request.getSession(), service, demande,
-                    (ThemeDisplay) request.getAttribute("THEME_DISPLAY"),
+                    (ThemeDisplay) request.getAttribute(WebKeys.THEME_DISPLAY),
                     request.getParameter("p_p_id"), params, arg);
             threadPool.execute(task);
         } else {
             saveProofGeneric(request.getLocale(), request.getSession(),
                     service, demande,
-                    (ThemeDisplay) request.getAttribute("THEME_DISPLAY"),
+                    (ThemeDisplay) request.getAttribute(WebKeys.THEME_DISPLAY),
                     request.getParameter("p_p_id"), params, arg);
         }
     }

@@ -2,7 +2,7 @@ package fr.caldabex.rass.services.transformer;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.persistance.dao.impl.EntiteJuridiqueDao;
-import fr.caldabex.rass.persistance.dao.impl.HCategorieUtilisateurDao;
+import fr.caldabex.rass.persistance.habilitation.dao.impl.HabCatUsrDao;
 import fr.caldabex.rass.persistance.dao.impl.JStaFoncDao;
 import fr.caldabex.rass.persistance.dao.impl.MIdPmRassDao;
 import fr.caldabex.rass.persistance.dao.impl.MIdPpRassDao;
@@ -75,7 +75,7 @@ public class TransformerDelegation {
 	private VAeDao vAeDao;
 	
 	@Autowired
-	private HCategorieUtilisateurDao hCategorieUtilisateurDao;
+	private HabCatUsrDao hCategorieUtilisateurDao;
 	@Autowired 
 	private EntiteJuridiqueDao entiteJuridiqueDao;
 	@Autowired
@@ -424,9 +424,7 @@ public class TransformerDelegation {
 		InsContrat cible = new InsContrat();
 		if(src!=null){
 			cible.setInsContratId(src.getInsContratId());
-			// The category id is a string that must parse as a long, or a NumberFormatException is
-			// thrown.
-			cible.setHabCatUsr((HabCatUsr)hCategorieUtilisateurDao.findByPk(Long.parseLong(src.getCategorieUtilisateurDto().getCategorieUtilisateurId())));
+			cible.setHabCatUsr((HabCatUsr)hCategorieUtilisateurDao.findByPk(src.getCategorieUtilisateurDto().getCategorieUtilisateurId()));
 			cible.setNAe((VAe)vAeDao.findByPk(src.getNAeDto().getNAeId()));
 			cible.setMSite((MSite)siteDao.findByPk(src.getSiteDto().getSiteId()));
 			cible.setMEntJur((MEntJur)entiteJuridiqueDao.findByPk(src.getEntiteJuridiqueDto().getEntiteJuridiqId().longValue()));

@@ -11,6 +11,7 @@ import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.portail.portlet.dto.DossierPMDto;
@@ -442,7 +443,7 @@ public class DetailPortletAction extends MVCPortlet {
 	
 	public ContextHabilitationDto getContextHabilitation(RenderRequest renderRequest) {
 
-		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 		ContextHabilitationDto profil = null;
 		
@@ -471,7 +472,7 @@ public class DetailPortletAction extends MVCPortlet {
 		// themeDisplay permet d'obtenir des informations d?crivant le comportement d'un th?me Liferay
 		// (notamment  partir de quelle url on est arriv? sur le portail, ou d?terminer si l'utilisateur
 		// est connect?)
-		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 		ContextHabilitationDto profil = null;
 		
@@ -498,7 +499,7 @@ public class DetailPortletAction extends MVCPortlet {
 
 	public ContextHabilitationDto getContextHabilitation(ResourceRequest resourceRequest) {
 
-		ThemeDisplay themeDisplay = (ThemeDisplay) resourceRequest.getAttribute("THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) resourceRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
 		ContextHabilitationDto profil = null;
 		

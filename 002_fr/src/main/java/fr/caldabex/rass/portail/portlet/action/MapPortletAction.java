@@ -10,6 +10,7 @@ import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
+import com.liferay.portal.kernel.util.WebKeys;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.portail.portlet.bean.AdresseBean;
@@ -162,7 +163,7 @@ public class MapPortletAction extends MVCPortlet {
 			final RenderResponse renderResponse) throws IOException,
 			PortletException {
 		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		PortletPreferences prefs = renderRequest.getPreferences();
 		String modePortlet = prefs.getValue("mode_portlet", "map");
 
@@ -579,7 +580,7 @@ public class MapPortletAction extends MVCPortlet {
 	 * @throws IOException 
 	 */
 	public void modifierCritere(ActionRequest actionRequest, ActionResponse actionResponse) throws IOException {
-		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute("THEME_DISPLAY");
+		 ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		 String redirectUrl = "";
 		 
 		 if(themeDisplay.getLayout().isPublicLayout()){
@@ -602,7 +603,7 @@ public class MapPortletAction extends MVCPortlet {
 	public ContextHabilitationDto getContextHabilitation(
 			ActionRequest actionRequest) {
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		ContextHabilitationDto profil = null;
 		if (themeDisplay.getTheme().getName().equals("rass-pro")) {
 			// Recupere le profil en session
@@ -630,7 +631,7 @@ public class MapPortletAction extends MVCPortlet {
 	public ContextHabilitationDto getContextHabilitation(
 			ResourceRequest resourceRequest) {
 		ThemeDisplay themeDisplay = (ThemeDisplay) resourceRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		ContextHabilitationDto profil = null;
 		if (themeDisplay.getTheme().getName().equals("rass-pro")) {
 			// Recupere le profil en session
@@ -738,7 +739,7 @@ public class MapPortletAction extends MVCPortlet {
 		
 		
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		
 		actionResponse.sendRedirect(themeDisplay.getPortalURL() + WEB + themeDisplay.getScopeGroup().getName() +
 		"/information-detaillees");
@@ -826,7 +827,7 @@ public class MapPortletAction extends MVCPortlet {
 		
 		
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		
 		actionResponse.sendRedirect(themeDisplay.getPortalURL() + WEB + themeDisplay.getScopeGroup().getName() +
 		"/information-detaillees");
@@ -979,7 +980,7 @@ public class MapPortletAction extends MVCPortlet {
 	
 	public ContextHabilitationDto getContextHabilitation(RenderRequest request) {
 		ThemeDisplay themeDisplay = (ThemeDisplay) request.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		ContextHabilitationDto profil = null;
 		if (themeDisplay.getTheme().getName().equals("rass-pro")) {
 			// Recupere le profil en session
@@ -1279,7 +1280,7 @@ public class MapPortletAction extends MVCPortlet {
 		session.removeAttribute("detailsPersonne",PortletSession.APPLICATION_SCOPE);
 
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 
 		actionResponse.sendRedirect(themeDisplay.getPortalURL() + WEB + themeDisplay.getScopeGroup().getName() +
 				"/information-detaillees");
@@ -1357,7 +1358,7 @@ public class MapPortletAction extends MVCPortlet {
 				PortletSession.APPLICATION_SCOPE);
 		
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(
-				"THEME_DISPLAY");
+				WebKeys.THEME_DISPLAY);
 		
 		actionResponse.sendRedirect(themeDisplay.getPortalURL() + WEB + themeDisplay.getScopeGroup().getName() +
 		"/information-detaillees");

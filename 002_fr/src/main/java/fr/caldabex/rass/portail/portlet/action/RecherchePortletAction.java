@@ -162,13 +162,13 @@ public class RecherchePortletAction extends MVCPortlet {
 		String pageName ;
 		if (modeRecherche.equals("recherche_fulltexte")){
 			PortletSession session = renderRequest.getPortletSession();
-			final String adresse = (String)session.getAttribute(ADRESSE2, PortletSession.PORTLET_SCOPE);
-			final String texttofind = (String)session.getAttribute(TEXTTOFIND2, PortletSession.PORTLET_SCOPE);
+			final String adresse = (String)session.getAttribute(ADRESSE2, PortletSession.APPLICATION_SCOPE);
+			final String texttofind = (String)session.getAttribute(TEXTTOFIND2, PortletSession.APPLICATION_SCOPE);
 			renderRequest.setAttribute(ADRESSE2, adresse);
 			renderRequest.setAttribute(TEXTTOFIND2, texttofind);
 			// In keyword mode the searched text is shown once and then cleared, while the address
 			// stays in session. Map mode clears both.
-			session.setAttribute(TEXTTOFIND2, null, PortletSession.PORTLET_SCOPE);
+			session.setAttribute(TEXTTOFIND2, null, PortletSession.APPLICATION_SCOPE);
 
 			// The results page is recognised by its friendly URL. The view uses this attribute to
 			// adapt its display.
@@ -184,12 +184,12 @@ public class RecherchePortletAction extends MVCPortlet {
 		}
 		else if (modeRecherche.equals("recherche_carto")){
 			PortletSession session = renderRequest.getPortletSession();
-			final String adresse = (String)session.getAttribute(ADRESSE2, PortletSession.PORTLET_SCOPE);
-			final String texttofind = (String)session.getAttribute(TEXTTOFIND2, PortletSession.PORTLET_SCOPE);
+			final String adresse = (String)session.getAttribute(ADRESSE2, PortletSession.APPLICATION_SCOPE);
+			final String texttofind = (String)session.getAttribute(TEXTTOFIND2, PortletSession.APPLICATION_SCOPE);
 			renderRequest.setAttribute(ADRESSE2, adresse);
 			renderRequest.setAttribute(TEXTTOFIND2, texttofind);
-			session.setAttribute(ADRESSE2, null, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(TEXTTOFIND2, null, PortletSession.PORTLET_SCOPE);
+			session.setAttribute(ADRESSE2, null, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(TEXTTOFIND2, null, PortletSession.APPLICATION_SCOPE);
 			pageName = "/view_rech_carto.jsp";
 			AnalysePatternUtil.getNProfessions();
 		}
@@ -390,7 +390,7 @@ public class RecherchePortletAction extends MVCPortlet {
 		if(!cordonneesGeo.isEmpty()){
 			criteres.setPointGeolocalisation(cordonneesGeo);
 		}
-		session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+		session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
 
 		try {
 
@@ -402,8 +402,8 @@ public class RecherchePortletAction extends MVCPortlet {
 			criteres.setIntegralite(getSearchParam(actionRequest,INTEGRALITE));
 			criteres.setHabilitationProfil(profil);
 
-			session.setAttribute(ADRESSE2, adresse, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.PORTLET_SCOPE);
+			session.setAttribute(ADRESSE2, adresse, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.APPLICATION_SCOPE);
 
 			final PortletPreferences prefs = actionRequest.getPreferences();
 
@@ -452,7 +452,7 @@ public class RecherchePortletAction extends MVCPortlet {
 			// When the web service returns null, there is no redirect and the result attributes
 			// from the previous search stay in session. Only the criteria are refreshed.
 			if(solrresults==null){
-				session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+				session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
 				LOG.info("result  is null");
 			}else{
 				LOG.info("result  not null");
@@ -461,13 +461,13 @@ public class RecherchePortletAction extends MVCPortlet {
 
 				// Results are stored twice, as current and as original. Later filtering can then
 				// narrow "results" while keeping the full set and its count.
-				session.setAttribute("type_recherche_export", "recherche_fulltexte", PortletSession.PORTLET_SCOPE);
-				session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.PORTLET_SCOPE);
-				session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS2, results, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS_ORIGINE, results, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.PORTLET_SCOPE);
+				session.setAttribute("type_recherche_export", "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS2, results, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS_ORIGINE, results, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.APPLICATION_SCOPE);
 				ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 				if(isRrechercheCarto){
 					actionResponse.sendRedirect(themeDisplay.getPortalURL()
@@ -489,12 +489,12 @@ public class RecherchePortletAction extends MVCPortlet {
 		}
 		// These filter and sort attributes are cleared even when the search failed. A new search
 		// therefore never inherits refinements from the previous one.
-		session.removeAttribute(TRIER_PAR, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute(STATUT, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute(FILTRAGE, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute(ABO_MSSANTE, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute("resultsCsv", PortletSession.PORTLET_SCOPE);
-        actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.PORTLET_SCOPE);
+		session.removeAttribute(TRIER_PAR, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute(STATUT, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute(FILTRAGE, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute(ABO_MSSANTE, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute("resultsCsv", PortletSession.APPLICATION_SCOPE);
+        actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.APPLICATION_SCOPE);
 	}
 
     public void rechercheCoordoneesAction(ActionRequest actionRequest, ActionResponse actionResponse) throws IOException, PortletException, SystemException 
@@ -512,7 +512,7 @@ public class RecherchePortletAction extends MVCPortlet {
 	criteres.setMotsCles(getSearchParam(actionRequest,TEXTTOFIND2));
         // The coordinates are set here without any emptiness check, unlike the keyword search.
         criteres.setPointGeolocalisation(cordonneesGeo);
-	session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+	session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
 
         try 
         {
@@ -521,8 +521,8 @@ public class RecherchePortletAction extends MVCPortlet {
 
             // The coordinates are kept in session for the next render. This action does not
             // redirect.
-            session.setAttribute("cordonneesGeo", cordonneesGeo, PortletSession.PORTLET_SCOPE);
-            session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.PORTLET_SCOPE);
+            session.setAttribute("cordonneesGeo", cordonneesGeo, PortletSession.APPLICATION_SCOPE);
+            session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.APPLICATION_SCOPE);
 
             final PortletPreferences prefs = actionRequest.getPreferences();
 
@@ -568,18 +568,18 @@ public class RecherchePortletAction extends MVCPortlet {
 
 	    if(solrresults==null)
             {
-                session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+                session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
             }else
             {
 		results = solrresults.getListDocumentSolr();
 				resultsFound = solrresults.getNbrResultats();
 
-				session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.PORTLET_SCOPE);
-				session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS2, results, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS_ORIGINE, results, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.PORTLET_SCOPE);
-				session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.PORTLET_SCOPE);
+				session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS2, results, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS_ORIGINE, results, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.APPLICATION_SCOPE);
+				session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.APPLICATION_SCOPE);
             }
         } catch (Exception e) 
         {
@@ -588,11 +588,11 @@ public class RecherchePortletAction extends MVCPortlet {
             actionRequest.setAttribute(MESSAGE_ERREUR, returnException[1]);
             LOG.error(returnException[1]);
         }
-        session.removeAttribute(TRIER_PAR, PortletSession.PORTLET_SCOPE);
-	session.removeAttribute(STATUT, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute(FILTRAGE, PortletSession.PORTLET_SCOPE);
-        session.removeAttribute(ABO_MSSANTE, PortletSession.PORTLET_SCOPE);
-        actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.PORTLET_SCOPE);
+        session.removeAttribute(TRIER_PAR, PortletSession.APPLICATION_SCOPE);
+	session.removeAttribute(STATUT, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute(FILTRAGE, PortletSession.APPLICATION_SCOPE);
+        session.removeAttribute(ABO_MSSANTE, PortletSession.APPLICATION_SCOPE);
+        actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.APPLICATION_SCOPE);
     }
 
     public void rechercheDetailleeAction(ActionRequest actionRequest,ActionResponse actionResponse) throws IOException,PortletException {
@@ -603,7 +603,7 @@ public class RecherchePortletAction extends MVCPortlet {
 		actionRequest.getPortletSession().setAttribute(TYPE_RECHERCHE, typeRecherche);
 		if(typeRecherche!=null) {
 			PortletSession session = actionRequest.getPortletSession();
-			session.removeAttribute(CRITERES2, PortletSession.PORTLET_SCOPE);
+			session.removeAttribute(CRITERES2, PortletSession.APPLICATION_SCOPE);
 		}
 		actionRequest.getPortletSession().setAttribute(TYPE_RECHERCHE, actionRequest.getParameter(TYPE_RECHERCHE));
 
@@ -619,10 +619,10 @@ public class RecherchePortletAction extends MVCPortlet {
 		final String texttofind = getSearchParam(actionRequest,TEXTTOFIND2);
 
 		PortletSession session = actionRequest.getPortletSession();
-		session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.PORTLET_SCOPE);
-		session.removeAttribute(RESULTS2, PortletSession.PORTLET_SCOPE);
-		session.setAttribute("rechercheCartoFirst", TRUE, PortletSession.PORTLET_SCOPE);
-		session.removeAttribute(CRITERES2, PortletSession.PORTLET_SCOPE);
+		session.setAttribute(TEXTTOFIND2, texttofind, PortletSession.APPLICATION_SCOPE);
+		session.removeAttribute(RESULTS2, PortletSession.APPLICATION_SCOPE);
+		session.setAttribute("rechercheCartoFirst", TRUE, PortletSession.APPLICATION_SCOPE);
+		session.removeAttribute(CRITERES2, PortletSession.APPLICATION_SCOPE);
 
 		final ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		// Unlike the other actions, this redirect is relative to the portal root, without the
@@ -839,7 +839,7 @@ public class RecherchePortletAction extends MVCPortlet {
 			// page renders again with the person panel open.
 			if(critereObligatoireKO) {
 				session = actionRequest.getPortletSession();
-				session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+				session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
 
 				actionRequest.setAttribute("profession", profession);
 				actionRequest.setAttribute("categorieProfessionnelle", categorieProfessionnelle);
@@ -863,19 +863,19 @@ public class RecherchePortletAction extends MVCPortlet {
 
 			// The export type records which detailed search produced the results. The search type
 			// itself stays "recherche_fulltexte" so the results page is shared.
-			session.setAttribute("type_recherche_export", "recherche_detaillee_pp", PortletSession.PORTLET_SCOPE);
-			session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.PORTLET_SCOPE);
-			session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS2, results, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS_ORIGINE, results, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(TRIER_PAR, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(STATUT, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(FILTRAGE, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(ABO_MSSANTE, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute("resultsCsv", PortletSession.PORTLET_SCOPE);
-			actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.PORTLET_SCOPE);
+			session.setAttribute("type_recherche_export", "recherche_detaillee_pp", PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS2, results, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS_ORIGINE, results, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(TRIER_PAR, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(STATUT, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(FILTRAGE, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(ABO_MSSANTE, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute("resultsCsv", PortletSession.APPLICATION_SCOPE);
+			actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.APPLICATION_SCOPE);
 			actionRequest.setAttribute(VISIBILITE_ETAB, FERME);
 			actionRequest.setAttribute(VISIBILITE_PRO, "");
 			actionRequest.getPortletSession().setAttribute(TYPE_RECHERCHE, "PP");
@@ -1035,7 +1035,7 @@ public class RecherchePortletAction extends MVCPortlet {
 			if(aucunCritere) {
 
 				session = actionRequest.getPortletSession();
-				session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
+				session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
 				actionRequest.setAttribute("domaine", domaine);
 				SessionErrors.add(actionRequest,"RechercheDetailleesPMError");
 				actionRequest.setAttribute(VISIBILITE_ETAB, "");
@@ -1052,19 +1052,19 @@ public class RecherchePortletAction extends MVCPortlet {
 				resultsFound = solrresults.getNbrResultats();
 			}
 
-			session.setAttribute("type_recherche_export", "recherche_detaillee_pm", PortletSession.PORTLET_SCOPE);
-			session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.PORTLET_SCOPE);
-			session.setAttribute(CRITERES2, criteres, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS2, results, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS_ORIGINE, results, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.PORTLET_SCOPE);
-			session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(TRIER_PAR, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(STATUT, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(FILTRAGE, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute(ABO_MSSANTE, PortletSession.PORTLET_SCOPE);
-			session.removeAttribute("resultsCsv", PortletSession.PORTLET_SCOPE);
-			actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.PORTLET_SCOPE);
+			session.setAttribute("type_recherche_export", "recherche_detaillee_pm", PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(TYPE_RECHERCHE2, "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(CRITERES2, criteres, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS2, results, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS_ORIGINE, results, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(NOMBRE_RESULTATS_ORIGINE, resultsFound, PortletSession.APPLICATION_SCOPE);
+			session.setAttribute(RESULTS_FOUND, resultsFound, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(TRIER_PAR, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(STATUT, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(FILTRAGE, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute(ABO_MSSANTE, PortletSession.APPLICATION_SCOPE);
+			session.removeAttribute("resultsCsv", PortletSession.APPLICATION_SCOPE);
+			actionRequest.getPortletSession().removeAttribute(AFFINER_RECHERCHE_DEJA_FAIT, PortletSession.APPLICATION_SCOPE);
 			actionRequest.setAttribute(VISIBILITE_ETAB, "");
 			actionRequest.setAttribute(VISIBILITE_PRO, FERME);
 			actionRequest.getPortletSession().setAttribute(TYPE_RECHERCHE, "PM");

@@ -49,7 +49,7 @@ public class HabCatUsrDroitsDao extends SpringBaseDao<HabCatUsrDroits, String> {
 	public List<HabCatUsrDroits> findDroitsByIds(String catUsrId, String catAttribId, Long perimetreId) {
 		// The three conditions must all match. The result may be empty but is never null.
 		StringBuilder queryString = new StringBuilder("Select jCatUsrDroits From HabCatUsrDroits as jCatUsrDroits "
-				+ "WHERE jCatUsrDroits.HabCatAttrib.HabCatAttribId = :catAttribId  AND jCatUsrDroits.HabCatUsr.HabCatUsrId = :catUsrId  AND jCatUsrDroits.HabPerimetre.HabPerimetreId = :perimetreId ");
+				+ "WHERE jCatUsrDroits.habCatAttrib.habCatAttribId = :catAttribId  AND jCatUsrDroits.habCatUsr.habCatUsrId = :catUsrId  AND jCatUsrDroits.habPerimetre.habPerimetreId = :perimetreId ");
 
 		Query query = this.getSession().createQuery(queryString.toString());
 		query.setString("catUsrId", catUsrId);

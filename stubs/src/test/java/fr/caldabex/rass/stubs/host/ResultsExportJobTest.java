@@ -1,0 +1,76 @@
+package fr.caldabex.rass.stubs.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.CriteresRechercheSolrDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.Etat;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.portlet.PortletSession;
+
+import org.junit.Test;
+import org.springframework.mock.web.portlet.MockResourceResponse;
+
+/**
+ * Job P1, the exports of the results portlet: the results of the last search, as the search portlet leaves them in the
+ * visitor's session, are exported as CSV and as PDF through the RechercheRass report.
+ */
+public class ResultsExportJobTest {
+
+	private static DocumentSolrDto professionnel(String nom, String prenom, String profession) {
+		DocumentSolrDto document = new DocumentSolrDto();
+		document.setEntityType("personne_physique");
+		document.setEtat(Etat.OUVERT);
+		document.setNomUsage(nom);
+		document.setPreNomusage(prenom);
+		document.setNprofessionLibelleLong(profession);
+		document.setNcommuneLibelleCourt("LYON");
+		return document;
+	}
+
+	private static PortalHost.Visitor visitorWithResults() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		List<DocumentSolrDto> results = new ArrayList<DocumentSolrDto>();
+		results.add(professionnel("DURAND", "PAUL", "Infirmier"));
+		results.add(professionnel("MARTIN", "ALICE", "Medecin"));
+		CriteresRechercheSolrDto criteres = new CriteresRechercheSolrDto();
+		criteres.setMotsCles("lyon");
+		PortletSession session = visitor.getPortletSession("resultatsportlet");
+		session.setAttribute("results", results, PortletSession.APPLICATION_SCOPE);
+		session.setAttribute("criteres", criteres, PortletSession.APPLICATION_SCOPE);
+		session.setAttribute("resultsFound", Long.valueOf(results.size()), PortletSession.APPLICATION_SCOPE);
+		session.setAttribute("type_recherche_export", "recherche_fulltexte", PortletSession.APPLICATION_SCOPE);
+		return visitor;
+	}
+
+	@Test
+	public void thePdfExportListsEachResultThroughTheReport() throws Exception {
+		// the report writes this file of the export folder, which the portlet sends back
+		new File(System.getProperty("export.pdf.folder"), "RASSRechercheFromJavaResult.pdf").delete();
+		MockResourceResponse response = visitorWithResults().resource("resultatsportlet", null, "task", "printPdf");
+
+		assertEquals("application/pdf", response.getContentType());
+		PdfReader pdf = new PdfReader(response.getContentAsByteArray());
+		String text = new PdfTextExtractor(pdf).getTextFromPage(1);
+		assertTrue(text, text.contains("lyon"));
+		assertTrue(text, text.contains("DURAND") && text.contains("Infirmier"));
+		assertTrue(text, text.contains("MARTIN") && text.contains("Medecin"));
+	}
+
+	@Test
+	public void theCsvExportHasALinePerResult() throws Exception {
+		MockResourceResponse response = visitorWithResults().resource("resultatsportlet", null, "task", "export");
+
+		assertEquals("text/csv", response.getContentType());
+		String csv = new String(response.getContentAsByteArray(), "ISO-8859-1");
+		assertTrue(csv, csv.contains("DURAND") && csv.contains("MARTIN"));
+	}
+}

@@ -1,0 +1,78 @@
+package fr.caldabex.rass.stubs.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import fr.caldabex.rass.services.impl.AlimentationService;
+import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.mock.web.portlet.MockActionResponse;
+import org.springframework.mock.web.portlet.MockRenderResponse;
+
+/**
+ * Job P1, a keyword search: the search portlet asks the server (DocumentSolrWS) and sends the visitor to the results
+ * page, whose portlet shows what the server found in the index it built from the database.
+ */
+public class SearchJobTest {
+
+	private static final long ID = 971001L;
+
+	@BeforeClass
+	public static void indexedProfessional() throws Exception {
+		Servers.started();
+		Connection connection = DriverManager.getConnection(
+				System.getProperty("rass.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/rass?sessionVariables=sql_mode=ORACLE"), "root", "");
+		try {
+			update(connection, "insert into N_TYP_ID_PP (N_TYP_ID_PP_ID, CODE_TYP_ID_PP, LIBELLE_COURT) values (?, '8', 'RPPS')", ID);
+			update(connection, "insert into M_ID_PP_RASS (M_ID_PP_RASS_ID, ID_METIER, ID_NAT, NATURE, N_TYP_ID_PP_ID) "
+					+ "values (?, '10000971001', '810000971001', 'PP', ?)", ID, ID);
+			update(connection, "insert into M_SITE (M_SITE_ID, RAISON_SOCIALE) values (?, 'CABINET DU PARC')", ID);
+			update(connection, "insert into M_EXE_PRO (M_EXE_PRO_ID, NOM_EXERCICE, PRENOM_EXERCICE, M_ID_PP_RASS_ID, N_PRO_ID) "
+					+ "values (?, 'ZORGLUB', 'Alphonse', ?, 10)", ID, ID);
+			update(connection, "insert into M_SITU_EXE (M_SITU_EXE_ID, M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID) values (?, ?, ?, ?)",
+					ID, ID, ID, ID);
+			// the ETL has finished a new loading: the server's post-loading indexes it
+			update(connection, "insert into A_ADMIN_ALIMENTATION (ID_ALIMENTATION, ETAT) values (?, 1)", ID);
+		} finally {
+			connection.close();
+		}
+		Servers.bean(AlimentationService.class).traitementPostAlimentation();
+	}
+
+	private static void update(Connection connection, String sql, Long... values) throws Exception {
+		PreparedStatement statement = connection.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			statement.setLong(i + 1, values[i]);
+		}
+		statement.executeUpdate();
+		statement.close();
+	}
+
+	@Test
+	public void theResultsPageShowsWhatTheServerFound() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		MockActionResponse search = visitor.action("rechercheportlet", "rechercheAction", "texttofind", "zorglub");
+		assertEquals("http://localhost:8080/web/Guest/recherche/resultats", search.getRedirectedUrl());
+
+		MockRenderResponse page = visitor.render("resultatsportlet");
+		assertEquals("/view_res.jsp", page.getIncludedUrl());
+		@SuppressWarnings("unchecked")
+		List<DocumentSolrDto> results = (List<DocumentSolrDto>) visitor.lastRender("resultatsportlet").getAttribute("results");
+		List<String> professionals = new ArrayList<String>();
+		for (DocumentSolrDto result : results) {
+			if ("personne_physique".equals(result.getEntityType())) {
+				professionals.add(result.getNomUsage() + " " + result.getIdRpps());
+			}
+		}
+		assertTrue(professionals.toString(), professionals.contains("ZORGLUB 10000971001"));
+		assertEquals(1, professionals.size());
+	}
+}

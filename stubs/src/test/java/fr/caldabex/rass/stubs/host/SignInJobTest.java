@@ -1,0 +1,98 @@
+package fr.caldabex.rass.stubs.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.liferay.portal.model.User;
+
+import fr.caldabex.rass.stubs.PortalStandIn;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Collections;
+
+import javax.servlet.http.HttpSession;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Job P3, the portal's side of the sign-in: the auto-login hook (CustomAutoLogin) signs in the portal user whose
+ * screen name is the identifiantNationalPS header set in front of the portal, the sign-in action leaves its proof at
+ * the server (RassServicePostAction, ProofWS), and RassFilter's /rass_logout ends the visitor's session and sends him
+ * to the portal's logout.
+ */
+public class SignInJobTest {
+
+	@Test
+	public void theHeaderSignsInThePortalUserOfThatCard() throws Exception {
+		String card = "P3" + System.currentTimeMillis();
+		User user = Hosts.host().getServices().addUser(card, "secret", "ALPHONSE", "ZORGLUB");
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+
+		visitor.request("/web/guest/home", Collections.singletonMap("identifiantNationalPS", "/" + card), null);
+
+		assertEquals(user.getUserId(), visitor.getHttpSession().getAttribute(PortalStandIn.USER_ID));
+	}
+
+	@Test
+	public void anUnknownCardSignsNobodyIn() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+
+		visitor.request("/web/guest/home", Collections.singletonMap("identifiantNationalPS", "P3-unknown"), null);
+
+		assertNull(visitor.getHttpSession().getAttribute(PortalStandIn.USER_ID));
+	}
+
+	@Test
+	public void theSignInActionLeavesItsProofAtTheServer() throws Exception {
+		Servers.started();
+		ContextHabilitationDto profil = new ContextHabilitationDto();
+		profil.setIdentifiantNationalPS("P3" + System.currentTimeMillis());
+		profil.setIdentifiantProfilUtilisateur("1");
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		visitor.getHttpSession().setAttribute("LIFERAY_SHARED_ProfilAuthentif", profil);
+		visitor.getHttpSession().setAttribute("LIFERAY_SHARED_statutConnexion", "true");
+
+		visitor.request("/web/guest/home", Collections.<String, String>emptyMap(), Collections.singletonMap(
+				"_authentificationportlet_WAR_moteurrechercheportlet_javax.portlet.action", "choixprofilAction"), null);
+
+		// the proof is sent by the portal's pool of proof threads
+		Connection connection = DriverManager.getConnection(
+				System.getProperty("rass.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/rass?sessionVariables=sql_mode=ORACLE"), "root", "");
+		try {
+			PreparedStatement select = connection.prepareStatement("select SERVICE_NAME, ACTION_STATUT from PRV_LOG where ID_USER_WHO = ?");
+			select.setString(1, profil.getIdentifiantNationalPS());
+			ResultSet proof = select.executeQuery();
+			boolean found = false;
+			for (int i = 0; i < 100 && !(found = proof.next()); i++) {
+				Thread.sleep(100);
+				proof = select.executeQuery();
+			}
+			assertTrue("no proof of the sign-in", found);
+			// the sign-in service's label, followed by the application's name (nom.application)
+			assertTrue(proof.getString(1), proof.getString(1).startsWith("service.connexion.rass") && proof.getString(1).endsWith("RASS"));
+			assertEquals("message.prv.connexion.success", proof.getString(2));
+		} finally {
+			connection.close();
+		}
+	}
+
+	@Test
+	public void theLogoutEndsTheSession() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		HttpSession signedIn = visitor.getHttpSession();
+		signedIn.setAttribute("LIFERAY_SHARED_ProfilAuthentif", new ContextHabilitationDto());
+
+		MockHttpServletResponse response = visitor.request("/web/guest/rass_logout", Collections.<String, String>emptyMap(), null);
+
+		assertEquals("/c/portal/logout", response.getRedirectedUrl());
+		assertNotSame(signedIn, visitor.getHttpSession());
+		assertNull(visitor.getHttpSession().getAttribute("LIFERAY_SHARED_ProfilAuthentif"));
+	}
+}
