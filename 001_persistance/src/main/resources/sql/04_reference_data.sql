@@ -130,6 +130,9 @@ insert into T_NOMENCLATURE_CATALOGUE (NOMEN_CATA_ID, TABLE_NAME, DISPLAY_NAME, N
 insert into T_NOMENCLATURE_CATALOGUE (NOMEN_CATA_ID, TABLE_NAME, DISPLAY_NAME, N_ID_NAME, N_TYPE, H_LEVEL, REQUEST_N) values (8, 'H_CAT_ETB', 'Agrégats de catégories d''établissement', 'H_CAT_ETB_ID', 'N', 'A', 'select CODE_H_CAT_ETB as codeNomenclature, LIBELLE_LONG as libelleLong, LIBELLE_COURT as libelleCourt, DT_DEBUT as dtDebut, DT_FIN as dtFin, DT_MAJ as dtMaj, USR_MAJ as usrMaj from H_CAT_ETB where NIVEAU = ''A''');
 insert into T_NOMENCLATURE_CATALOGUE (NOMEN_CATA_ID, TABLE_NAME, DISPLAY_NAME, N_ID_NAME, N_TYPE, H_LEVEL, REQUEST_N) values (9, 'H_CAT_ETB', 'Catégories d''établissement', 'H_CAT_ETB_ID', 'N', 'D', 'select CODE_H_CAT_ETB as codeNomenclature, LIBELLE_LONG as libelleLong, LIBELLE_COURT as libelleCourt, DT_DEBUT as dtDebut, DT_FIN as dtFin, DT_MAJ as dtMaj, USR_MAJ as usrMaj from H_CAT_ETB where NIVEAU = ''D''');
 insert into T_NOMENCLATURE_CATALOGUE (NOMEN_CATA_ID, TABLE_NAME, DISPLAY_NAME, N_ID_NAME, N_TYPE, H_LEVEL, REQUEST_N) values (10, 'N_SS_CLS_NAF', 'Sous-classes NAF', 'N_SS_CLS_NAF_ID', 'N', null, 'select CODE_SS_CLS_NAF as codeNomenclature, LIBELLE_LONG as libelleLong, LIBELLE_COURT as libelleCourt, DT_DEBUT as dtDebut, DT_FIN as dtFin, DT_MAJ as dtMaj, USR_MAJ as usrMaj from N_SS_CLS_NAF');
+insert into T_NOMENCLATURE_CATALOGUE (NOMEN_CATA_ID, TABLE_NAME, DISPLAY_NAME, N_ID_NAME, N_TYPE, H_LEVEL, REQUEST_N) values (11, 'N_SCTE_ACT_SANTE', 'Secteurs d''activité de santé', 'N_SCTE_ACT_SANTE_ID', 'N', null, 'select CODE_SCTE_ACT_SANTE as codeNomenclature, LIBELLE_LONG as libelleLong, LIBELLE_COURT as libelleCourt, DT_DEBUT as dtDebut, DT_FIN as dtFin, DT_MAJ as dtMaj, USR_MAJ as usrMaj from N_SCTE_ACT_SANTE');
+insert into N_SCTE_ACT_SANTE (N_SCTE_ACT_SANTE_ID, CODE_SCTE_ACT_SANTE, LIBELLE_COURT, LIBELLE_LONG, DT_DEBUT, DT_MAJ, USR_MAJ) values (1, 'SA01', 'Hôpital', 'Établissement public de santé', date '2012-01-01', date '2012-01-01', 'INIT');
+insert into N_SCTE_ACT_SANTE (N_SCTE_ACT_SANTE_ID, CODE_SCTE_ACT_SANTE, LIBELLE_COURT, LIBELLE_LONG, DT_DEBUT, DT_MAJ, USR_MAJ) values (2, 'SA07', 'Cabinet', 'Cabinet libéral', date '2012-01-01', date '2012-01-01', 'INIT');
 
 -- Registration request statuses
 insert into INS_STA_INSCR (INS_STA_INSCR_ID, LIBELLE_STA_INSCR, DT_DEBUT, DT_MAJ, USR_MAJ) values (1, 'Acceptée', date '2012-01-01', date '2012-01-01', 'INIT');
@@ -214,7 +217,7 @@ insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (211, 'select e from MS
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (212, 'select e from MSituPh e where e.MIdPpRass.idMetier = :idRppsPersonne');
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (213, 'select e from MCooSituExe e where e.MSituExe.MIdPpRass.idMetier = :idRppsPersonne');
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (214, 'select e from MCooSite e where e.MSite.MSiteId = :mSitePersonneID');
-insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (215, 'select e from MSite e where e.MSiteId = :mSiteID');
+insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (215, 'select e from MSite e where e.MSiteId = :mSitePersonneID');
 
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU08', 2, 'MPrsPhy', 200);
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU11', 2, 'MPrsPhy', 200);

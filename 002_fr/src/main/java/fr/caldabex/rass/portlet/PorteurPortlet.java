@@ -221,10 +221,8 @@ public class PorteurPortlet extends MVCPortlet {
 	    	
 	    	    	String connectedFullName = profilAuthentifie.getNomUtilisateur() + " " + profilAuthentifie.getPrenomUtilisateur();
 	    	    	String dejaInscrit = listProfilsInscrit != null && !listProfilsInscrit.isEmpty() ? TRUE : FALSE ;
-	    	    	// Here "multiProfil" means more than one unregistered profile, while the
-	    	    	// rebuild branch counts registered and unregistered profiles together, so the
-	    	    	// two paths can disagree for the same user.
-	    	    	String multiProfil = listProfilsNonInscrit != null && listProfilsNonInscrit.size() > 1 ? TRUE : FALSE;
+	    	    	String multiProfil = listProfilsInscrit != null && listProfilsNonInscrit != null
+	    	    			&& listProfilsInscrit.size() + listProfilsNonInscrit.size() > 1 ? TRUE : FALSE;
 	    	    	// The card type comes from the first registered profile; when that is missing
 	    	    	// or blank it falls back to the first unregistered profile, and otherwise to
 	    	    	// an empty string.

@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 import fr.quanenix.esante.rass.api.ws.v20121217.abonnementws.AbonnementWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.abonnementws.AbonnementWSImplService;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ExtractionALaDemandeDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MIdPmRassDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PerimetreStructureDto;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
 /**
- * S10: an on-demand extraction subscription added, found by profile and deleted.
+ * S10: an on-demand extraction subscription added, found by profile and deleted; the structures of a
+ * perimeter that have one.
  */
 public class AbonnementWSTest extends AbstractServerTest {
 
@@ -38,5 +43,22 @@ public class AbonnementWSTest extends AbstractServerTest {
 		// a deleted subscription is ended, no longer the profile's current one
 		assertNull(abonnement.findExtractionALaDemandeByProfilId(980001L));
 		assertFalse(abonnement.deleteExtractionALaDemande(989999L));
+	}
+
+	@Test
+	public void structuresOfThePerimeterWithASubscription() throws Exception {
+		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", 980002L, "750980002",
+				"1750980002");
+		update("insert into INS_PROFIL_USR (INS_PROFIL_USR_ID, HAB_CAT_USR_ID, SHOW_DELETE_WARNING, STATUT) values (?, ?, 0, 1)", 980002L, "CU08");
+		update("insert into HAB_PERIMETRE_STRUCTURE (HAB_PERIMETRE_STRUCTURE_ID, M_ID_PM_RASS_EG_ID, INS_PROFIL_USR_ID) values (?, ?, ?)",
+				980002L, 980002L, 980002L);
+		update("insert into T_ABONNEMENT (T_ABONNEMENT_ID, M_ID_PM_RASS_ID, HAB_CAT_USR_ID, INS_PROFIL_USR_ID, FREQ) values (?, ?, 'CU08', ?, 'M')",
+				980002L, 980002L, 980002L);
+		MIdPmRassDto eg = new MIdPmRassDto();
+		eg.setMIdPmRassId(980002L);
+		PerimetreStructureDto perimetre = new PerimetreStructureDto();
+		perimetre.setMIdPmRassEG(eg);
+		assertEquals(Arrays.asList("1750980002"), new AbonnementWSImplService(url("webService.abonnement.url")).getAbonnementWSPort()
+				.findListeIdNatPmWithAbonnement("CU08", Arrays.asList(perimetre)));
 	}
 }

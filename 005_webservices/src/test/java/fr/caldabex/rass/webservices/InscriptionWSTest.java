@@ -8,19 +8,30 @@ import static org.junit.Assert.assertTrue;
 import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.GetListeExportationPPAndPMResponse.MapExport;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CategorieUtilisateurDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CertificatDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContratDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CoordonneesDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresDelegationsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresDemandeDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeUtilisateurDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.EntiteJuridiqueDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MIdPmRassDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.MotifRefusDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NAeDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PerimetreStructureDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ResultatCreationDelegueDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeCompte;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeProfil;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import javax.mail.internet.MimeMessage;
@@ -112,6 +123,36 @@ public class InscriptionWSTest extends AbstractServerTest {
 	}
 
 	@Test
+	public void pmDelegateGetsACopyOfTheDefaultServicesOfItsCreator() throws Exception {
+		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", 984001L, "750984001",
+				"1750984001");
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (?, ?, ?)", 984001L, "LABO DU PARC", 984001L);
+		update("insert into M_CERTIFICAT (M_CERTIFICAT_ID, M_SITE_ID) values (?, ?)", 984001L, 984001L);
+		update("insert into INS_CONTRAT (INS_CONTRAT_ID, M_SITE_ID) values (?, ?)", 984001L, 984001L);
+		update("insert into INS_PROFIL_USR (INS_PROFIL_USR_ID, HAB_CAT_USR_ID, INS_CONTRAT_ID, SHOW_DELETE_WARNING) values (?, 'CU11', ?, 0)", 984001L, 984001L);
+		update("insert into HAB_TYP_SERVICE (HAB_TYP_SERVICE_ID, CODE_TYP_SERVICE) values (?, 'DEF')", 984001L);
+		update("insert into HAB_SERVICE (HAB_SERVICE_ID, CODE_SERVICE, HAB_TYP_SERVICE_ID) values (?, 'CONSULT', ?)", 984001L, 984001L);
+		update("insert into HAB_PERIMETRE_SERVICE (HAB_PERIMETRE_SERVICE_ID, HAB_SERVICE_ID, INS_PROFIL_USR_ID) values (?, ?, ?)", 984001L,
+				984001L, 984001L);
+		ContextHabilitationDto delegue = new ContextHabilitationDto();
+		delegue.setCategorieUtilisateur("CU11");
+		delegue.setTypeProfil(TypeProfil.DLGPM);
+		delegue.setIdentifiantProfilUtilisateur("984001");
+		delegue.setContratDto(new ContratDto());
+		delegue.getContratDto().setInsContratId(984001L);
+		delegue.setCertificatDto(new CertificatDto());
+		delegue.getCertificatDto().setMCertificatId(984001L);
+		ResultatCreationDelegueDto resultat = inscription.creerProfilDeleguePM(delegue);
+		assertTrue(resultat.getListeMessagesErreurs().toString(), resultat.isResultatCreation());
+		// the creator keeps its service, the delegate has its own
+		assertEquals(984001L, ((Number) queryValue("select INS_PROFIL_USR_ID from HAB_PERIMETRE_SERVICE where HAB_PERIMETRE_SERVICE_ID = ?",
+				984001L)).longValue());
+		assertEquals(1, ((Number) queryValue("select count(*) from HAB_PERIMETRE_SERVICE p join INS_PROFIL_USR u on u.INS_PROFIL_USR_ID = "
+				+ "p.INS_PROFIL_USR_ID join INS_COMPTE_USR c on c.INS_COMPTE_USR_ID = u.INS_COMPTE_USR_ID where c.M_CERTIFICAT_ID = ?",
+				984001L)).intValue());
+	}
+
+	@Test
 	public void registrationRequestSavedListedThenRefusedWithAMail() throws Exception {
 		List<String> motifs = new ArrayList<String>();
 		for (MotifRefusDto motif : inscription.getListMotifsRefusInscription()) {
@@ -154,5 +195,70 @@ public class InscriptionWSTest extends AbstractServerTest {
 				987001L);
 		assertTrue(inscription.etablissementExiste("1750987001"));
 		assertFalse(inscription.etablissementExiste("1750987999"));
+
+		// coordinates by card number: found through the RPPS id of the card holder
+		update("insert into N_TYP_CPS (N_TYP_CPS_ID, CODE_TYP_CPS) values (?, 'CPS')", 987001L);
+		update("insert into M_ID_PP_RASS (M_ID_PP_RASS_ID, ID_METIER, ID_NAT, NATURE, N_TYP_ID_PP_ID) values (?, ?, ?, 'PP', 2)",
+				987001L, "10000987001", "810000987001");
+		update("insert into M_ID_PP_METIER (M_ID_PP_METIER_ID, ID_METIER, M_ID_PP_RASS_ID, N_TYP_ID_PP_ID) values (?, ?, ?, 2)",
+				987001L, "10000987001", 987001L);
+		update("insert into M_PRS_PHY (M_PRS_PHY_ID, M_ID_PP_RASS_ID, N_SEXE_ID, N_PAYS_NAISSANCE_ID, N_PAYS_NATIONALITE_ID, "
+				+ "N_STA_ETAT_CIV_ID) values (?, ?, 1, 1, 1, 1)", 987001L, 987001L);
+		update("insert into M_CARTE_PRO (M_CARTE_PRO_ID, NO_CARTE, M_ID_PP_RASS_ID, N_TYP_CPS_ID) values (?, ?, ?, ?)", 987001L,
+				"2100987001", 987001L, 987001L);
+		update("insert into M_COO (M_COO_ID, L4_LB_VOIE, M_ID_PP_RASS_ID) values (?, ?, ?)", 987001L, "RUE DU PORT", 987001L);
+		CoordonneesDto coordonnees = inscription.getCoordonneesByNumeroCarte("2100987001");
+		assertNotNull(coordonnees);
+		assertEquals("RUE DU PORT", coordonnees.getLibelleVoie());
+	}
+
+	@Test
+	public void delegatePersonIsFoundByCardInTheStructuresOfTheRepresentative() throws Exception {
+		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", 989001L, "750989001",
+				"1750989001");
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (?, ?, ?)", 989001L, "CENTRE DU PARC", 989001L);
+		update("insert into M_ID_PP_RASS (M_ID_PP_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'PP')", 989001L, "10000989001",
+				"810000989001");
+		update("insert into M_PRS_PHY (M_PRS_PHY_ID, M_ID_PP_RASS_ID, NOM_USAGE, N_SEXE_ID, N_PAYS_NAISSANCE_ID, N_PAYS_NATIONALITE_ID, "
+				+ "N_STA_ETAT_CIV_ID) values (?, ?, 'LEGRAND', 1, 1, 1, 1)", 989001L, 989001L);
+		update("insert into M_EXE_PRO (M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_PRS_PHY_ID, N_PRO_ID) values (?, ?, ?, 10)", 989001L, 989001L,
+				989001L);
+		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, M_SITE_EXERCICE_ID) values (?, ?, ?, ?)", 989001L,
+				989001L, 989001L, 989001L);
+		update("insert into M_CARTE_PRO (M_CARTE_PRO_ID, NO_CARTE, M_ID_PP_RASS_ID, M_PRS_PHY_ID, DT_DEBUT_VALIDITE) "
+				+ "values (?, ?, ?, ?, sysdate - 1)", 989001L, "2100989001", 989001L, 989001L);
+		CriteresDelegationsDto criteres = new CriteresDelegationsDto();
+		criteres.setTypeCompte(TypeCompte.PERSONNE);
+		criteres.setFlagCarte(true);
+		criteres.setIdentifiantCarte("2100989001");
+		PerimetreStructureDto structure = new PerimetreStructureDto();
+		structure.setMSite(new SiteDto());
+		structure.getMSite().setSiteId(989001L);
+		criteres.getPerimetresStructures().add(structure);
+		assertEquals(1, inscription.getListePersonnes(criteres).size());
+	}
+
+	@Test
+	public void exportFilesFollowTheExtractionRightsOfTheCategory() throws Exception {
+		update("insert into HAB_CAT_USR_EXPORTS (HAB_CAT_USR_EXPORTS_ID, HAB_CAT_USR_ID, HAB_EXPORT_ID) values (?, ?, ?)", 987002L,
+				"CU98", "PP_1");
+		assertFalse(inscription.getListDroitsExtraction().isEmpty());
+		String prefixe = configuration.getString("extractionFolderName");
+		String minute = new SimpleDateFormat("yyyyMMddHHmm").format(new Date());
+		File fichier = new File(new File(configuration.getString("extractionFolderPath"), prefixe + minute), prefixe + "PP_1_" + minute
+				+ ".csv");
+		fichier.getParentFile().mkdirs();
+		boolean cree = fichier.createNewFile();
+		try {
+			List<MapExport> export = inscription.getListeExportationPPAndPM("CU98");
+			assertEquals("PP", export.get(0).getName());
+			assertEquals(Arrays.asList(fichier.getAbsolutePath()), export.get(0).getValue());
+			assertTrue(inscription.getListeExportationPPAndPM("CU99").get(0).getValue().isEmpty());
+		} finally {
+			if (cree) {
+				fichier.delete();
+				fichier.getParentFile().delete();
+			}
+		}
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ActSoinsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneMoraleDetailsDto;
 
 import java.sql.Date;
@@ -34,6 +35,9 @@ public class PersonneMoraleWSTest extends AbstractServerTest {
 			update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID, DT_FIN_ACT) values (?, ?, ?, ?)", id,
 					id, SITE, id == 960003L ? new Date(0) : null);
 		}
+		// a care activity: not renewed, withdrawn from the activity, its site updated on another day
+		update("insert into M_ACT_SOIN (M_ACT_SOIN_ID, M_SITE_ID, M_ID_PM_RASS_EG_ID, FLG_RENOUVELLEMNT, FLG_SUPPR_SUR_ACTIVITE, "
+				+ "DT_MAJ_SUR_ACT, DT_MAJ_SUR_SITE_IMPLANTAT) values (?, ?, ?, 'N', 'O', date '2020-01-01', date '2021-06-30')", SITE, SITE, SITE);
 		personneMorale = new PersonneMoraleWSImplService(url("webService.moteurRecherche.personeMorale.url"))
 				.getPersonneMoraleWSPort();
 	}
@@ -44,6 +48,14 @@ public class PersonneMoraleWSTest extends AbstractServerTest {
 		assertEquals("CH SAINT-LOUIS", site.getRaisonSociale());
 		assertEquals(Long.valueOf(SITE), site.getSiteId());
 		assertEquals(Integer.valueOf(2), personneMorale.getNombrePSEnExerciceSansHabilitation(SITE, "personne_morale_eg", null));
+	}
+
+	@Test
+	public void careActivitiesOfTheSite() throws Exception {
+		ActSoinsDto activite = personneMorale.recupererDetailsPersonneMoraleActivitesSoins(SITE, null, "personne_morale_eg").getActSoinsDto()
+				.get(0);
+		assertEquals("O", activite.getFlgSupprSurActivite());
+		assertEquals(2021, activite.getDtMajSurSiteImplantat().getYear());
 	}
 
 	@Test

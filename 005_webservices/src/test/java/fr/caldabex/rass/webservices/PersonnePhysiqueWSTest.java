@@ -1,6 +1,7 @@
 package fr.caldabex.rass.webservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysiqueWS;
@@ -8,6 +9,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysi
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresRechercheDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituatExerciceDto;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +31,11 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 				"Vivant");
 		personne(950001L, RPPS, "DURAND", null);
 		personne(950002L, RPPS_DECEDE, "MARTIN", new java.sql.Date(0));
+		// DURAND practises at one site
+		update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (950001, '750950001', '1750950001', 'ET')");
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (950001, 'CABINET DURAND', 950001)");
+		update("insert into M_EXE_PRO (M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_PRS_PHY_ID, N_PRO_ID) values (950001, 950001, 950001, 10)");
+		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, M_SITE_EXERCICE_ID) values (950001, 950001, 950001, 950001)");
 		personnePhysique = new PersonnePhysiqueWSImplService(url("webService.moteurRecherche.personePhysique.url"))
 				.getPersonnePhysiqueWSPort();
 	}
@@ -72,5 +79,17 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 		PersonneDetailsDto inconnu = personnePhysique.recupererDetailsPersonnePhysique(critere("10000959999"), context("CU18"));
 		assertNull(inconnu.getPersPhysiqueId());
 		assertEquals("10000959999", inconnu.getIdRppsNavigation());
+	}
+
+	@Test
+	public void situationOfExerciseWithItsSite() throws Exception {
+		CriteresRechercheDto critere = critere(RPPS);
+		critere.setIdExercicePro(950001L);
+		critere.setIdentifiantSituationExercice(950001L);
+		critere.setIdSite(950001);
+		SituatExerciceDto situation = personnePhysique.recupererDetaillsPPRegroupementSituationExerc(critere, context("CU18"));
+		assertEquals(Long.valueOf(950001), situation.getSituatExerciceId());
+		assertNotNull(situation.getSiteExercice());
+		assertEquals("CABINET DURAND", situation.getSiteExercice().getRaisonSociale());
 	}
 }

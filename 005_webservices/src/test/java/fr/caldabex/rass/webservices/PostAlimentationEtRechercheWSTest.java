@@ -11,6 +11,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrWSImp
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.ListDocumentSolrDto;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -34,6 +35,10 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 				970001L, "LAFLEUR", "Paul", 970001L);
 		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID) values (?, ?, ?, ?)",
 				970001L, 970001L, 970001L, 970001L);
+		// an EG and an EJ of one sector, the EJ's name after the EG's
+		update("insert into N_SCTE_ACT_SANTE (N_SCTE_ACT_SANTE_ID, LIBELLE_LONG) values (?, ?)", 970102L, "Secteur Revue");
+		update("insert into M_ENT_JUR (M_ENT_JUR_ID, RAISON_SOCIALE, N_SCTE_ACT_SANTE_ID) values (?, ?, ?)", 970102L, "ZENITH SANTE", 970102L);
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, N_SCTE_ACT_SANTE_ID) values (?, ?, ?)", 970102L, "ALPHA CLINIQUE", 970102L);
 		// the ETL has finished a new loading
 		update("insert into A_ADMIN_ALIMENTATION (ID_ALIMENTATION, ETAT) values (?, ?)", 2L,
 				Long.valueOf(configuration.getString("alim.etat.etlfin")));
@@ -62,6 +67,17 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 			types.add(document.getEntityType());
 		}
 		assertTrue(types.toString(), types.contains("personne_physique") && types.contains("personne_morale_eg"));
+	}
+
+	@Test
+	public void structuresOfEqualScoreComeInTheOrderOfTheirNames() throws Exception {
+		CriteresRechercheSolrDto criteres = criteres();
+		criteres.setSercteurAcitivite("Secteur Revue");
+		List<String> noms = new ArrayList<String>();
+		for (DocumentSolrDto document : documentSolr.rechercheDetailleePMDocumentSolr(criteres).getListDocumentSolr()) {
+			noms.add(document.getSiteRaisonSociale());
+		}
+		assertEquals(Arrays.asList("ALPHA CLINIQUE", "ZENITH SANTE"), noms);
 	}
 
 	@Test

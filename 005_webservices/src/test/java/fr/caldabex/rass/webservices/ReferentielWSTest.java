@@ -1,19 +1,24 @@
 package fr.caldabex.rass.webservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.NomenclatureWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.nomenclaturews.NomenclatureWSImplService;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NCategorieProDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NCommuneBeanDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NDomaineDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NomenclatureDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWSImplService;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -29,8 +34,14 @@ public class ReferentielWSTest extends AbstractServerTest {
 		List<String> codes = new ArrayList<String>();
 		for (NProfessionDto profession : searchCriteria.getListNprofession(Boolean.TRUE)) {
 			codes.add(profession.getCodeProfession());
+			// no profession of the reference data has ended
+			assertNull(profession.getCodeProfession(), profession.getDtFin());
 		}
 		assertTrue(codes.toString(), codes.contains("10") && codes.contains("70"));
+		for (NCategorieProDto categorie : searchCriteria.getListNCategorieProfessionnelle()) {
+			assertNotNull(categorie.getCodeCategoriePro(), categorie.getDtMaj());
+			assertNull(categorie.getCodeCategoriePro(), categorie.getDtFin());
+		}
 
 		List<String> domaines = new ArrayList<String>();
 		for (NDomaineDto domaine : searchCriteria.getListDomaine()) {
@@ -48,8 +59,13 @@ public class ReferentielWSTest extends AbstractServerTest {
 	@Test
 	public void nomenclatureByTableNameListsEveryEntry() throws Exception {
 		NomenclatureWS nomenclature = new NomenclatureWSImplService(url("webService.nomenclature.recherche.url")).getNomenclatureWSPort();
-		assertEquals(((Number) queryValue("select count(*) from N_PRO")).intValue(),
-				nomenclature.recupererListeDetailsNomenclatureParTN("N_PRO", null, null).size());
+		List<NomenclatureDto> professions = nomenclature.recupererListeDetailsNomenclatureParTN("N_PRO", null, null);
+		assertEquals(((Number) queryValue("select count(*) from N_PRO")).intValue(), professions.size());
+		Map<String, String> libelles = new HashMap<String, String>();
+		for (NomenclatureDto profession : professions) {
+			libelles.put(profession.getCodeNomenclature(), profession.getLibelleLong());
+		}
+		assertEquals("Médecin", libelles.get("10"));
 		// the level picks the catalogue entry of hierarchical tables
 		assertEquals(((Number) queryValue("select count(*) from H_CAT_ETB where NIVEAU = ?", "A")).intValue(),
 				nomenclature.recupererListeDetailsNomenclatureParTN("H_CAT_ETB", "A", null).size());

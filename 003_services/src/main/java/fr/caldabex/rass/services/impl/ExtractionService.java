@@ -132,9 +132,8 @@ public class ExtractionService {
 				// Files are expected to have at least three "_"-separated parts; fewer throws
 				// ArrayIndexOutOfBoundsException.
 				LOGGER.info("split "+file.getName().split("_")[1]+"_"+file.getName().split("_")[2]);
-				// The key here has two parts while stored keys have three, so a match depends on
-				// how MultiKey compares keys of different sizes.
-				if(hashDroitExtract.containsKey(new MultiKey(file.getName().split("_")[1]+"_"+file.getName().split("_")[2],theCategorieUtilisateur))){
+				// Only the rights of the category given without an AE code (null) match here.
+				if(hashDroitExtract.containsKey(new MultiKey(file.getName().split("_")[1]+"_"+file.getName().split("_")[2],theCategorieUtilisateur,null))){
 					// The PP/PM marker is read right after the configured prefix, so file names
 					// must start with that prefix.
 					if(file.getName().substring(this.configuration.getString("extractionFolderName").length()).startsWith("PP")){

@@ -257,9 +257,11 @@ public abstract class AbstractInscriptionServiceProfilCreateDelegue extends Abst
 								if(habPerimetreService.getHabService() !=null 
 										&& habPerimetreService.getHabService().getHabTypService() != null
 										&& ServiceType.DEF.toString().equalsIgnoreCase(habPerimetreService.getHabService().getHabTypService().getCodeTypService())){
-									habPerimetreService.setInsProfilUsr(deleguePm);
-									deleguePm.getHabPerimetreServices().add(habPerimetreService);
-									habPerimetreServiceDao.create(habPerimetreService);
+									HabPerimetreService perimetreDelegue = transformerHabilitationInscription
+											.transformServiceToHabPerimetreService(habPerimetreService.getHabService());
+									perimetreDelegue.setInsProfilUsr(deleguePm);
+									deleguePm.getHabPerimetreServices().add(perimetreDelegue);
+									habPerimetreServiceDao.create(perimetreDelegue);
 								}
 							}
 						}

@@ -1,6 +1,5 @@
 package fr.caldabex.rass.services.inscription;
 
-import fr.caldabex.rass.clientServeur.util.TypesIdentifiantPMEnum;
 import fr.caldabex.rass.clientServeur.util.TypesIdentifiantPPEnum;
 import fr.caldabex.rass.persistance.entites.HabCatUsr;
 import fr.caldabex.rass.persistance.entites.HabCatUsrServices;
@@ -705,7 +704,7 @@ public class InscriptionService extends AbstractInscriptionServiceProfilCreate {
                 // without an mIdPpRass throws.
                 for (MIdPpMetier mIdMetier : cartePro.getMIdPpRass().getMIdPpMetiers()) {
                     codeTypIdNatPm = mIdMetier.getNTypIdPp().getCodeTypIdPp();
-                    if (TypesIdentifiantPMEnum.RPPS_RANG.getCode().equals(codeTypIdNatPm)) {
+                    if (TypesIdentifiantPPEnum.RPPS.getCode().equals(codeTypIdNatPm)) {
                         idRpps = mIdMetier.getIdMetier();
                     }
                 }

@@ -37,8 +37,7 @@ public final class TransformerCategorieProfessionnelle {
 		dto.setCodeCategoriePro(entity.getCodeCatProf());
 		dto.setDtDebut(CalendarUtil.getXMLGregorianCalendarFromDate(entity.getDtDebut()));
 		dto.setDtFin(CalendarUtil.getXMLGregorianCalendarFromDate(entity.getDtFin()));
-		// The update date is taken from the end date, not from an update field of the entity.
-		dto.setDtMaj(CalendarUtil.getXMLGregorianCalendarFromDate(entity.getDtFin()));
+		dto.setDtMaj(CalendarUtil.getXMLGregorianCalendarFromDate(entity.getDtMaj()));
 		dto.setLibelleCourt(entity.getLibelleCourt());
 		dto.setLibelleLong(entity.getLibelleLong());
 		dto.setNCategorieProId(entity.getNCatProfId());

@@ -775,11 +775,10 @@ public class TransformerPersonneMorale {
 					.setDtMajSurAct(CalendarUtil
 							.getXMLGregorianCalendarFromDate(actSoin
 									.getDtMajSurAct()));
-			// The date passed here is getDtMajSurAct, the same one as for dtMajSurAct just above.
 			actSoinsDto
 					.setDtMajSurSiteImplantat(CalendarUtil
 							.getXMLGregorianCalendarFromDate(actSoin
-									.getDtMajSurAct()));
+									.getDtMajSurSiteImplantat()));
 			actSoinsDto
 					.setDtMiseEnOeuvre(CalendarUtil
 							.getXMLGregorianCalendarFromDate(actSoin
@@ -790,8 +789,7 @@ public class TransformerPersonneMorale {
 			actSoinsDto.setFlgCaducite(actSoin.getFlgCaducite());
 			actSoinsDto.setFlgLien(actSoin.getFlgLien());
 			actSoinsDto.setFlgRenouvellemnt(actSoin.getFlgRenouvellemnt());
-			// flgSupprSurActivite receives the value of flgRenouvellemnt.
-			actSoinsDto.setFlgSupprSurActivite(actSoin.getFlgRenouvellemnt());
+			actSoinsDto.setFlgSupprSurActivite(actSoin.getFlgSupprSurActivite());
 			actSoinsDto.setFlgsupprSurSiteImplantat(actSoin
 					.getFlgsupprSurSiteImplantat());
 			actSoinsDto.setNFormeDto(transformerNomenclature

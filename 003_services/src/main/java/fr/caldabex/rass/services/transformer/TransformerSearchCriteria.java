@@ -53,8 +53,7 @@ public class TransformerSearchCriteria {
 			cible = new NProfessionDto();
 			cible.setCodeProfession(src.getCodePro());
 			cible.setDtDebut(CalendarUtil.getXMLGregorianCalendarFromDate(src.getDtDebut()));
-			// The end date is filled from the update date, the same value as dtMaj.
-			cible.setDtFin(CalendarUtil.getXMLGregorianCalendarFromDate(src.getDtMaj()));
+			cible.setDtFin(CalendarUtil.getXMLGregorianCalendarFromDate(src.getDtFin()));
 			cible.setDtMaj(CalendarUtil.getXMLGregorianCalendarFromDate(src.getDtMaj()));
 			cible.setLibelleCourt(src.getLibelleCourt());
 			cible.setLibelleLong(src.getLibelleLong());

@@ -276,6 +276,7 @@ public class TransformerSolr {
 					}
 				} else if (bean.getEntityType().equalsIgnoreCase("personne_morale_ej")) {
 					bean.setSiteRaisonSociale((String)doc.getFieldValue("ej_raison_sociale"));
+					bean.setEjRaisonSociale((String)doc.getFieldValue("ej_raison_sociale"));
 					bean.setCoordonneesCompLocal((String)doc.getFieldValue("cooLocalisation"));
 					bean.setCoordonneesCompDist((String)doc.getFieldValue("cooDistribution"));
 					bean.setCoordonneesNumeroVoie((String)doc.getFieldValue("cooNumVoie"));

@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -105,5 +106,21 @@ public class DelegationJobTest {
 		assertEquals("/html/abonnementportlet/view_clotureInscription.jsp", visitor.render("abonnementportlet").getIncludedUrl());
 		ContratDto shown = (ContratDto) visitor.lastRender("abonnementportlet").getAttribute("contratProfilAuthentif");
 		assertEquals(CONTRAT, shown.getNumeroContrat());
+	}
+
+	@Test
+	public void thePersonalSpaceCountsEveryProfileOfTheCardOnEachVisit() throws Exception {
+		ContextHabilitationDto profil = new ContextHabilitationDto();
+		profil.setIdentifiantNationalPS("8" + CONTRAT);
+		PortalHost.Visitor visitor = Hosts.host().visitor().onPage("/votre-espace-personnel");
+		visitor.getHttpSession().setAttribute("LIFERAY_SHARED_ProfilAuthentif", profil);
+		// a later visit: the first one left the card's profiles, one registered and one not
+		visitor.getHttpSession().setAttribute("firstTime", "true");
+		visitor.getPortletSession("abonnementportlet").setAttribute("LIFERAY_SHARED_List_Profils_Inscrit", Collections.singletonList(profil));
+		visitor.getPortletSession("abonnementportlet").setAttribute("LIFERAY_SHARED_List_Profils_Non_Inscrit",
+				Collections.singletonList(new ContextHabilitationDto()));
+
+		assertEquals("/html/abonnementportlet/view_info_perso.jsp", visitor.render("abonnementportlet").getIncludedUrl());
+		assertEquals("true", visitor.lastRender("abonnementportlet").getAttribute("multiProfil"));
 	}
 }

@@ -1,16 +1,24 @@
 package fr.caldabex.rass.stubs.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import fr.caldabex.rass.services.impl.AlimentationService;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DossierProfessionnelDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ExerciceProsDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituatExerciceDto;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import javax.portlet.PortletSession;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,5 +82,40 @@ public class SearchJobTest {
 		}
 		assertTrue(professionals.toString(), professionals.contains("ZORGLUB 10000971001"));
 		assertEquals(1, professionals.size());
+	}
+
+	@Test
+	public void theResultsPageOffersToRefineASearchThatReachedTheMaximum() throws Exception {
+		Hosts.host().preferences("rechercheportlet").setValue("nmax", "1");
+		try {
+			PortalHost.Visitor visitor = Hosts.host().visitor();
+			visitor.action("rechercheportlet", "rechercheAction", "texttofind", "zorglub");
+			visitor.render("resultatsportlet");
+			assertEquals(Boolean.TRUE, visitor.lastRender("resultatsportlet").getAttribute("affinerRecherche"));
+		} finally {
+			Hosts.host().preferences("rechercheportlet").reset("nmax");
+		}
+	}
+
+	@Test
+	public void theProfessionalFileTabShowsTheFileTheDetailPageHasForThatPractice() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		// what the detail page left in its session for the professional and his practice 971001
+		PersonneDetailsDto personne = new PersonneDetailsDto();
+		personne.setIdRpps("10000971001");
+		ExerciceProsDto exercice = new ExerciceProsDto();
+		exercice.setIdRpps("10000971001");
+		exercice.setExerciceProId(ID);
+		DossierProfessionnelDto dossierPro = new DossierProfessionnelDto();
+		dossierPro.setExerciceProDto(exercice);
+		PortletSession session = visitor.getPortletSession("detailportlet");
+		session.setAttribute("personne", personne);
+		session.setAttribute("exercice", exercice);
+		session.setAttribute("situationsExercice", Collections.singletonList(new SituatExerciceDto()));
+		session.setAttribute("dossierPro", dossierPro);
+
+		visitor.action("detailportlet", "detailsPPDossierPro", "idRpps", "10000971001", "idExePro", String.valueOf(ID));
+		assertEquals("/view_info_details_pp_dossier_pro.jsp", visitor.render("detailportlet").getIncludedUrl());
+		assertSame(dossierPro, visitor.lastRender("detailportlet").getAttribute("dossierPro"));
 	}
 }

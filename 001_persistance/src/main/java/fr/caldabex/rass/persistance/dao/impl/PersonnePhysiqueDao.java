@@ -365,7 +365,7 @@ public class PersonnePhysiqueDao extends SpringBaseDao<MPrsPhy, Long> {
     }
 
     if (StringUtils.isNotBlank(inPerimetresStructures)) {
-      // For example "12, 34" binds [12, 34]. A non-numeric entry or an empty one, as in "12,,34",
+      // For example "'12', '34'" binds [12, 34]. A non-numeric entry or an empty one, as in "12,,34",
       // throws NumberFormatException before the query runs.
       query.setParameterList("inPerimetresStructures",
           parseIdentifiants(inPerimetresStructures));
@@ -385,10 +385,10 @@ public class PersonnePhysiqueDao extends SpringBaseDao<MPrsPhy, Long> {
    */
   private static List<Long> parseIdentifiants(final String identifiants) {
     List<Long> result = new ArrayList<Long>();
-    // split drops trailing empty strings, so "12,34," gives [12, 34]. Inner spaces are removed by
-    // trim.
+    // split drops trailing empty strings, so "'12','34'," gives [12, 34]. The quotes the callers put
+    // around each id and inner spaces are removed.
     for (String id : identifiants.split(",")) {
-      result.add(Long.valueOf(id.trim()));
+      result.add(Long.valueOf(id.replace("'", "").trim()));
     }
     return result;
   }

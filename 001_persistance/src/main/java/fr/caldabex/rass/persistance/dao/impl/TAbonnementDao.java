@@ -61,8 +61,8 @@ public class TAbonnementDao extends SpringBaseDao<TAbonnement, Long> {
 			.append(" AND perimetre.m_id_pm_rass_eg_id in ( :listePerimetresStructure ) ");
 		final SQLQuery query = getSession().createSQLQuery(queryString.toString());
 		query.setString("categorieUtilisateur", categorieUtilisateur);
-		// Périmètres séparés par des virgules
-		query.setParameterList("listePerimetresStructure", listePerimetresStructure.trim().split("\\s*,\\s*"));
+		// Périmètres séparés par des virgules, sous la forme '124125','12455' (TransformerUtil)
+		query.setParameterList("listePerimetresStructure", listePerimetresStructure.replace("'", "").trim().split("\\s*,\\s*"));
 		final List<String> resultList = query.list();
 		return resultList;
 	}

@@ -1274,7 +1274,7 @@ public class DetailPortletAction extends MVCPortlet {
 
 			
 			
-			DossierProfessionnelDto dossierPro = (DossierProfessionnelDto) session.getAttribute("DossierProfessionnelDto");
+			DossierProfessionnelDto dossierPro = (DossierProfessionnelDto) session.getAttribute("dossierPro");
 			if(dossierPro==null || dossierPro.getExerciceProDto()==null|| dossierPro.getExerciceProDto().getExerciceProId()==null||!dossierPro.getExerciceProDto().getExerciceProId().toString().equals(idExePro)) {
 				dossierPro = DetailUtil.getDossierProById(idRpps, siteIdPourDetail, idExePro, ctxHabi);
 				

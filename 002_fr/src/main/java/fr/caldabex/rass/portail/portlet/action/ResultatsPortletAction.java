@@ -135,7 +135,7 @@ public class ResultatsPortletAction extends MVCPortlet {
 				|| TRUE.equals(session.getAttribute(RECHERCHE_CARTO_FIRST, PortletSession.APPLICATION_SCOPE))) {
 			if (criteres != null && criteres.getPrefnmax() != null
 					&& resultsFound >= Long.parseLong(criteres.getPrefnmax())) {
-				affinerRecherche = false;
+				affinerRecherche = true;
 			} else if (flagMsg != null && flagMsg.equals(TRUE)) {
 					SessionMessages.add(renderRequest, portletId + ".hideDefaultErrorMessage");
 			}
