@@ -42,7 +42,7 @@ public class NomenclatureDaoTest extends AbstractPersistanceTest {
             + "500=Etablissement d'hébergement pour personnes âgées dépendantes",
             libelles(nomenclatureDao.findListDetailsNomenclatureByTableName("H_CAT_ETB", "D", "ASC")));
         assertEquals("4400=Etablissements et services pour personnes âgées 1100=Etablissements hospitaliers",
-            libelles(nomenclatureDao.findListDetailsNomenclatureByTableName("H_CAT_ETB", "A", "ASC")));
+            libelles(nomenclatureDao.findListDetailsNomenclatureByTableName("H_CAT_ETB", "3", "ASC")));
     }
 
     @Test(expected = IndexOutOfBoundsException.class)

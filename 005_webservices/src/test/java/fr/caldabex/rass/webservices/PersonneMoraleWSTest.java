@@ -47,6 +47,8 @@ public class PersonneMoraleWSTest extends AbstractServerTest {
 		PersonneMoraleDetailsDto site = personneMorale.recupererDetailsPersonneMoraleAdminEtContact(SITE, null, "personne_morale_eg");
 		assertEquals("CH SAINT-LOUIS", site.getRaisonSociale());
 		assertEquals(Long.valueOf(SITE), site.getSiteId());
+		// the aggregate of the site's establishment category (reference data: C.H. belongs to 1100)
+		assertEquals("1100", site.getAgregatDto().getCodeCategEtablissmt());
 		assertEquals(Integer.valueOf(2), personneMorale.getNombrePSEnExerciceSansHabilitation(SITE, "personne_morale_eg", null));
 	}
 

@@ -67,7 +67,7 @@ public class ReferentielWSTest extends AbstractServerTest {
 		}
 		assertEquals("Médecin", libelles.get("10"));
 		// the level picks the catalogue entry of hierarchical tables
-		assertEquals(((Number) queryValue("select count(*) from H_CAT_ETB where NIVEAU = ?", "A")).intValue(),
-				nomenclature.recupererListeDetailsNomenclatureParTN("H_CAT_ETB", "A", null).size());
+		assertEquals(((Number) queryValue("select count(*) from H_CAT_ETB where NIVEAU = ?", "3")).intValue(),
+				nomenclature.recupererListeDetailsNomenclatureParTN("H_CAT_ETB", "3", null).size());
 	}
 }
