@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import fr.caldabex.rass.services.habilitation.HabilitationService;
 import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysiqueWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.personnephysiquews.PersonnePhysiqueWSImplService;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresRechercheDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JsitExeCoordDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SanctionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituatExerciceDto;
+
+import java.lang.reflect.Method;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.aop.framework.AopProxyUtils;
 
 /**
  * S1: the details of a health professional, as the caller's habilitations let him see them.
@@ -91,5 +97,41 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 		assertEquals(Long.valueOf(950001), situation.getSituatExerciceId());
 		assertNotNull(situation.getSiteExercice());
 		assertEquals("CABINET DURAND", situation.getSiteExercice().getRaisonSociale());
+	}
+
+	/** Adds a right of the public (CU18, perimeter 2) on a column, and reloads the rights as at startup. */
+	private static void droitPublic(long id, String entite, String colonne, String droit) throws Exception {
+		update("insert into HAB_CAT_USR_DROITS (HAB_CAT_USR_DROITS_ID, COLONNE, HAB_CAT_ATTRIB_ID, HAB_CAT_USR_ID, HAB_DROIT_ID, HAB_ENTITE, "
+				+ "HAB_PERIMETRE_ID) values (?, ?, 'A1', 'CU18', ?, ?, 2)", id, colonne, droit, entite);
+		HabilitationService habilitation = bean(HabilitationService.class);
+		Object cible = AopProxyUtils.getSingletonTarget(habilitation);
+		Method initialisation = HabilitationService.class.getDeclaredMethod("initialisation");
+		initialisation.setAccessible(true);
+		initialisation.invoke(cible != null ? cible : habilitation);
+	}
+
+	@Test
+	public void fieldsFollowTheRightsOfTheirOwnColumn() throws Exception {
+		// a sanction of DURAND: its id and update user are not communicated to the public
+		update("insert into M_SANCTION (M_SANCTION_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, MENTION, USR_MAJ) values (?, ?, ?, ?, ?)", 930001L,
+				950001L, 950001L, "BLAME", "AGENT930001");
+		droitPublic(930001L, "MSanction", "MSanctionId", "NC");
+		droitPublic(930002L, "MSanction", "usrMaj", "NC");
+		CriteresRechercheDto critere = critere(RPPS);
+		critere.setIdExercicePro(950001L);
+		SanctionDto sanction = personnePhysique.recupererDetaillsPPRegroupementDossierPro(critere, context("CU18")).getSanctionDto().get(0);
+		assertEquals("BLAME", sanction.getMention());
+		assertNull(sanction.getSanctionId());
+		assertNull(sanction.getUsrMaj());
+
+		// an address of DURAND's situation: the dates of activity addresses are not communicated to the public
+		update("insert into M_COO (M_COO_ID, L4_LB_VOIE, M_SITU_EXE_ID, DT_DEBUT) values (?, ?, ?, sysdate)", 930001L, "RUE DU CABINET",
+				950001L);
+		droitPublic(930003L, "MCooSituExe", "dtDebut", "NC");
+		critere.setIdentifiantSituationExercice(950001L);
+		critere.setIdSite(950001);
+		JsitExeCoordDto adresse = personnePhysique.recupererDetaillsPPRegroupementSituationExerc(critere, context("CU18")).getJsitExeCoords().get(0);
+		assertEquals("RUE DU CABINET", adresse.getCoordonneesDto().getLibelleVoie());
+		assertNull(adresse.getDtDebut());
 	}
 }

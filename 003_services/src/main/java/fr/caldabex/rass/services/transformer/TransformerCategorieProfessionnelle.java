@@ -63,8 +63,7 @@ public final class TransformerCategorieProfessionnelle {
 		entity.setCodeCatProf(dto.getCodeCategoriePro());
 		entity.setDtDebut(CalendarUtil.getDateFromXMLGregorianCalendar(dto.getDtDebut()));
 		entity.setDtFin(CalendarUtil.getDateFromXMLGregorianCalendar(dto.getDtFin()));
-		// As in entity2Dto, the update date is filled from the DTO end date.
-		entity.setDtMaj(CalendarUtil.getDateFromXMLGregorianCalendar(dto.getDtFin()));
+		entity.setDtMaj(CalendarUtil.getDateFromXMLGregorianCalendar(dto.getDtMaj()));
 		entity.setLibelleCourt(dto.getLibelleCourt());
 		entity.setLibelleLong(dto.getLibelleLong());
 		entity.setNCatProfId(dto.getNCategorieProId());

@@ -399,9 +399,7 @@ public class TransformerExerciceProfessionnel {
 	}
 
 	/**
-	 * Filters sanction fields by habilitation, with the data type taken from dtFin. The id and
-	 * usrMaj are checked under the dtMaj field key rather than their own names, so their
-	 * visibility follows the rights on dtMaj.
+	 * Filters sanction fields by habilitation, with the data type taken from dtFin.
 	 */
 	public SanctionDto transformerSanctionToSanctionDto(MultiKey key, ContextHabilitationDto contextUtilisateur, MSanction src) {
 		SanctionDto cible = new SanctionDto();
@@ -413,7 +411,7 @@ public class TransformerExerciceProfessionnel {
 		if(src != null){
 			
 			TypeDonnee typeDonnee = habilitationService.calculeTypeDonnee(src.getDtFin());
-			MultiKey keySanctionId = new MultiKey(categorieUtilisateur, perimetre, entite, DT_MAJ);
+			MultiKey keySanctionId = new MultiKey(categorieUtilisateur, perimetre, entite, "MSanctionId");
 			cible.setSanctionId(habilitationService.hasHabilitation(src.getMSanctionId(), Long.class, keySanctionId, modeAcces, typeDonnee));
 			
 			MultiKey keyMention = new MultiKey(categorieUtilisateur, perimetre, entite, "mention");
@@ -440,7 +438,7 @@ public class TransformerExerciceProfessionnel {
 			cible.setDtMaj(habilitationService.hasHabilitation(CalendarUtil.getXMLGregorianCalendarFromDate(src.getDtMaj()),
 					XMLGregorianCalendar.class, keyDtMaj, modeAcces, typeDonnee));
 			
-			MultiKey keyUsrMaj = new MultiKey(categorieUtilisateur, perimetre, entite, DT_MAJ);
+			MultiKey keyUsrMaj = new MultiKey(categorieUtilisateur, perimetre, entite, "usrMaj");
 			cible.setUsrMaj(habilitationService.hasHabilitation(src.getUsrMaj(), String.class, keyUsrMaj, modeAcces, typeDonnee));
 			
 			// The nomenclature key has only three parts; the nomenclature transformers build the

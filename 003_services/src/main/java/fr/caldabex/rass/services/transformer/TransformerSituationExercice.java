@@ -1,7 +1,6 @@
 package fr.caldabex.rass.services.transformer;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
-import fr.caldabex.rass.persistance.entites.MCooSite;
 import fr.caldabex.rass.persistance.entites.MCooSituExe;
 import fr.caldabex.rass.persistance.entites.MExePro;
 import fr.caldabex.rass.persistance.entites.MSite;
@@ -469,9 +468,7 @@ public class TransformerSituationExercice {
 			cible.setNStatutPssaDto(transformerNomenclature.transformerNStatutPssaToNStatutPssaDto(keyNomenclature, contextUtilisateur, src.getNStaPssa()));
 			cible.setNTypActLiberaleDto(transformerNomenclature.transformerNtypActLiberaleToNTypActLiberaleDto(keyNomenclature, contextUtilisateur, src.getNTypActLiberale()));
 
-			// The coordinate rights are looked up under the MCooSite entity name, with the
-			// perimeter of the key.
-			MultiKey keyJSituExeCoos = new MultiKey(categorieUtilisateur, perimetre, MCooSite.class.getSimpleName());
+			MultiKey keyJSituExeCoos = new MultiKey(categorieUtilisateur, perimetre, MCooSituExe.class.getSimpleName());
 			cible.getJsitExeCoords().addAll(transformerCoordonnees.transformerJsitExeCoordToJsitExeCoordDto(keyJSituExeCoos, contextUtilisateur, src.getMCoosSituExe()));
 
 			// Converted without a key, so shown whatever the user's rights.
