@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.personnemoralews.PersonneMoraleWSImplService;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ActSoinsDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.EquipmtLourdDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneMoraleDetailsDto;
 
 import java.sql.Date;
@@ -58,6 +59,18 @@ public class PersonneMoraleWSTest extends AbstractServerTest {
 				.get(0);
 		assertEquals("O", activite.getFlgSupprSurActivite());
 		assertEquals(2021, activite.getDtMajSurSiteImplantat().getYear());
+	}
+
+	@Test
+	public void heavyEquipmentNamesItsEstablishment() throws Exception {
+		update("insert into M_EQP_LOURD (M_EQP_LOURD_ID, M_SITE_ID, M_ID_PM_RASS_EG_ID, NO_SERIE) values (?, ?, ?, ?)", 920001L, SITE, SITE,
+				"IRM920001");
+		EquipmtLourdDto equipement = personneMorale.recupererDetailsPersonneMoraleEqpmsLourds(SITE, null, "personne_morale_eg")
+				.getListEqptsLourdsDto().get(0);
+		assertEquals("IRM920001", equipement.getNoSerie());
+		// the site (geographical entity) holding the equipment is the establishment (ET)
+		assertEquals("CH SAINT-LOUIS", equipement.getRaisonSocialeEt());
+		assertNull(equipement.getRaisonSocialeEj());
 	}
 
 	@Test

@@ -702,10 +702,8 @@ public class TransformerPersonneMorale {
 				Iterator<MSite> itMSite = equipementLourd.getMIdPmRassByMIdPmRassEgId().getMSitesForMIdPmRassEgId().iterator();
 				while (itMSite.hasNext()) {mSite = itMSite.next();}
 			}
-			// raisonSocialeEj is filled from a site and raisonSocialeEt from a legal entity, both
-			// taken from the EG identifier holder. The last element iterated wins in each case.
 			if (mSite != null) equipmtLourdDto
-			.setRaisonSocialeEj(mSite.getRaisonSociale());
+			.setRaisonSocialeEt(mSite.getRaisonSociale());
 			MEntJur mEntJur = null;
 			if (equipementLourd.getMIdPmRassByMIdPmRassEgId() != null) 
 				if (equipementLourd.getMIdPmRassByMIdPmRassEgId().getMEntJurs() != null) {
@@ -713,7 +711,7 @@ public class TransformerPersonneMorale {
 					while (itMEntJur.hasNext()) {mEntJur = itMEntJur.next();}
 				}
 			if (mEntJur != null) equipmtLourdDto
-			.setRaisonSocialeEt(mEntJur.getRaisonSociale());
+			.setRaisonSocialeEj(mEntJur.getRaisonSociale());
 			equipmtLourdDto.setUsrMaj(equipementLourd.getUsrMaj());
 			// recuperer le numero finess etab
 			for (MIdPmMetier mIdPmMetier : equipementLourd.getMIdPmRassByMIdPmRassEgId().getMIdPmMetiers()) {

@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.mock.web.portlet.MockActionResponse;
 import org.springframework.mock.web.portlet.MockRenderResponse;
+import org.springframework.mock.web.portlet.MockResourceResponse;
 
 /**
  * Job P1, a keyword search: the search portlet asks the server (DocumentSolrWS) and sends the visitor to the results
@@ -95,6 +96,25 @@ public class SearchJobTest {
 		} finally {
 			Hosts.host().preferences("rechercheportlet").reset("nmax");
 		}
+	}
+
+	@Test
+	public void theCsvExportOfASearchThatReachedTheMaximumListsWhatTheServerFinds() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		visitor.action("rechercheportlet", "rechercheAction", "texttofind", "zorglub");
+		// the results page holds only the first 100 results: the export asks the server for all of them
+		List<DocumentSolrDto> held = new ArrayList<DocumentSolrDto>();
+		for (int i = 0; i < 100; i++) {
+			DocumentSolrDto document = new DocumentSolrDto();
+			document.setEntityType("personne_physique");
+			document.setNomUsage("HELD");
+			held.add(document);
+		}
+		visitor.getPortletSession("resultatsportlet").setAttribute("results", held, PortletSession.APPLICATION_SCOPE);
+
+		MockResourceResponse response = visitor.resource("resultatsportlet", null, "task", "export");
+		String csv = new String(response.getContentAsByteArray(), "ISO-8859-1");
+		assertTrue(csv, csv.contains("ZORGLUB") && !csv.contains("HELD"));
 	}
 
 	@Test

@@ -212,8 +212,7 @@ public class ResultatsPortletAction extends MVCPortlet {
 
 		if ("export".equalsIgnoreCase(task)) {
 			// The service is queried again only when at least 100 results are held in session and
-			// a search type is known. The fetched list is stored in session but is replaced below
-			// whenever the session list is not empty.
+			// a search type is known. The fetched list is stored in session.
 			if (results.size() >= 100 && typeRecherche != null) {
 				try {
 					resultsCsv = new ArrayList<>();
@@ -255,7 +254,7 @@ public class ResultatsPortletAction extends MVCPortlet {
 			}
 
 			// export resultats
-			if (!results.isEmpty()) {
+			if (resultsCsv == null || resultsCsv.isEmpty()) {
 				resultsCsv = new ArrayList<>();
 				resultsCsv.addAll(results);
 			}
