@@ -43,9 +43,9 @@ public class OracleModeDaoTest extends AbstractPersistanceTest {
         insererPersonne(9001L, "10000000001", "DUPONT");
         insererSite(9001L, 2L, "750000001");
         String situation = "insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID, DT_DEBUT_ACT, DT_FIN_ACT) "
-            + "values (:id, 9001, 9001, sysdate + :debut, ";
+            + "values (:id, 9001, 9001, sysdate + interval :debut day, ";
         sql(situation + "null)", "id", 9001L, "debut", -10);
-        sql(situation + "sysdate - 1)", "id", 9002L, "debut", -10);
+        sql(situation + "sysdate - interval 1 day)", "id", 9002L, "debut", -10);
         sql(situation + "null)", "id", 9003L, "debut", 1);
 
         List<MSituExe> ouvertes = situatExerciceProDao.findSituatExerciceProByPkSiteExerciceSansHabilitation(9001L, false);

@@ -226,7 +226,7 @@ public class InscriptionWSTest extends AbstractServerTest {
 		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, M_SITE_EXERCICE_ID) values (?, ?, ?, ?)", 989001L,
 				989001L, 989001L, 989001L);
 		update("insert into M_CARTE_PRO (M_CARTE_PRO_ID, NO_CARTE, M_ID_PP_RASS_ID, M_PRS_PHY_ID, DT_DEBUT_VALIDITE) "
-				+ "values (?, ?, ?, ?, sysdate - 1)", 989001L, "2100989001", 989001L, 989001L);
+				+ "values (?, ?, ?, ?, sysdate - interval 1 day)", 989001L, "2100989001", 989001L, 989001L);
 		CriteresDelegationsDto criteres = new CriteresDelegationsDto();
 		criteres.setTypeCompte(TypeCompte.PERSONNE);
 		criteres.setFlagCarte(true);
