@@ -2,9 +2,10 @@ package fr.caldabex.rass.portail.portlet.dto;
 
 /**
  * One situation of practice of a health professional, with its site and their addresses, as
- * printed in the detailed report. Every field defaults to an empty string.
+ * printed in the detailed report; its own address fields are those of Coordonnees. Every field defaults
+ * to an empty string.
  */
-public class SituationExerciceDto {
+public class SituationExerciceDto extends Coordonnees {
 
 	private String idAct = "";
 	private String genreActLibelleLong = "";
@@ -20,19 +21,7 @@ public class SituationExerciceDto {
 	private String sectPharmaLibelleLong = "";
 	private String ssSectionPharmaLibelleLong = "";
 	private String statutPssaLibelleLong = "";
-	private String l2CpltLocalisation = "";
-	private String l3CpltDistribut = "";
-	private String l4NumVoie = "";
-	private String l4CpltNumVoie = "";
-	private String libelleLong = "";
-	private String l4LbVoie = "";
-	private String l5LieuDitMention = "";
-	private String l6LbAcheminement = "";
 	private String l7LbPays = "";
-	private String telephone = "";
-	private String telephone2 = "";
-	private String telecopie = "";
-	private String adresseMail = "";
 	private String raisonSociale = "";
 	private String enseigneCommerciale = "";
 	private String noSiret = "";
@@ -173,108 +162,12 @@ public class SituationExerciceDto {
 		this.statutPssaLibelleLong = statutPssaLibelleLong;
 	}
 
-	public String getL2CpltLocalisation() {
-		return l2CpltLocalisation;
-	}
-
-	public void setL2CpltLocalisation(String l2CpltLocalisation) {
-		this.l2CpltLocalisation = l2CpltLocalisation;
-	}
-
-	public String getL3CpltDistribut() {
-		return l3CpltDistribut;
-	}
-
-	public void setL3CpltDistribut(String l3CpltDistribut) {
-		this.l3CpltDistribut = l3CpltDistribut;
-	}
-
-	public String getL4NumVoie() {
-		return l4NumVoie;
-	}
-
-	public void setL4NumVoie(String l4NumVoie) {
-		this.l4NumVoie = l4NumVoie;
-	}
-
-	public String getL4CpltNumVoie() {
-		return l4CpltNumVoie;
-	}
-
-	public void setL4CpltNumVoie(String l4CpltNumVoie) {
-		this.l4CpltNumVoie = l4CpltNumVoie;
-	}
-
-	public String getLibelleLong() {
-		return libelleLong;
-	}
-
-	public void setLibelleLong(String libelleLong) {
-		this.libelleLong = libelleLong;
-	}
-
-	public String getL4LbVoie() {
-		return l4LbVoie;
-	}
-
-	public void setL4LbVoie(String l4LbVoie) {
-		this.l4LbVoie = l4LbVoie;
-	}
-
-	public String getL5LieuDitMention() {
-		return l5LieuDitMention;
-	}
-
-	public void setL5LieuDitMention(String l5LieuDitMention) {
-		this.l5LieuDitMention = l5LieuDitMention;
-	}
-
-	public String getL6LbAcheminement() {
-		return l6LbAcheminement;
-	}
-
-	public void setL6LbAcheminement(String l6LbAcheminement) {
-		this.l6LbAcheminement = l6LbAcheminement;
-	}
-
 	public String getL7LbPays() {
 		return l7LbPays;
 	}
 
 	public void setL7LbPays(String l7LbPays) {
 		this.l7LbPays = l7LbPays;
-	}
-
-	public String getTelephone() {
-		return telephone;
-	}
-
-	public void setTelephone(String telephone) {
-		this.telephone = telephone;
-	}
-
-	public String getTelephone2() {
-		return telephone2;
-	}
-
-	public void setTelephone2(String telephone2) {
-		this.telephone2 = telephone2;
-	}
-
-	public String getTelecopie() {
-		return telecopie;
-	}
-
-	public void setTelecopie(String telecopie) {
-		this.telecopie = telecopie;
-	}
-
-	public String getAdresseMail() {
-		return adresseMail;
-	}
-
-	public void setAdresseMail(String adresseMail) {
-		this.adresseMail = adresseMail;
 	}
 
 	public String getRaisonSociale() {
