@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.AnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeCorrectionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWSImplService;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.mail.internet.MimeMessage;
@@ -19,8 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S15: anomalies reported on a professional, correction requests read and closed (mail to the user's
- * support), an unknown request.
+ * S15: anomalies reported on a professional, grouped into correction requests listed to their user and their AE;
+ * correction requests read and closed (mail to the user's support), an unknown request.
  */
 public class RemonterAeWSTest extends AbstractServerTest {
 
@@ -42,6 +44,29 @@ public class RemonterAeWSTest extends AbstractServerTest {
 		assertTrue(remonterAe.setAnomalie(anomalie));
 		// no professional under this id: the anomaly keeps the given one
 		assertEquals("10000995001", queryValue("select ID_OBJET from T_ANOMALIE_AE where UTILISATEUR = ?", "U995001"));
+	}
+
+	@Test
+	public void reportedAnomalyListedToItsUserAndItsAe() throws Exception {
+		AnomalieDto anomalie = new AnomalieDto();
+		anomalie.setFiche("PP");
+		anomalie.setTypeObjet("PP");
+		anomalie.setIdPP("10000995003");
+		anomalie.setTitreObjet("ZORGLUB ALPHONSE");
+		anomalie.setUtilisateur("U995003");
+		anomalie.setNAeId(3L);
+		anomalie.setDtDetection(CalendarUtil.getXMLGregorianCalendarFromDate(new Date()));
+		anomalie.setIsDonneeManquante(Boolean.FALSE);
+		assertTrue(remonterAe.setAnomalie(anomalie));
+		List<DemandeCorrectionDto> demandes = remonterAe.getAnomaliesbyUser("U995003");
+		assertEquals(1, demandes.size());
+		Long numDemande = demandes.get(0).getNumDemande();
+		assertEquals(numDemande, queryValue("select T_DEMANDE_CORRECTION_ID from T_ANOMALIE_AE where UTILISATEUR = ?", "U995003"));
+		boolean listed = false;
+		for (DemandeCorrectionDto demande : remonterAe.getAnomaliesbyAe(3L)) {
+			listed |= numDemande.equals(demande.getNumDemande());
+		}
+		assertTrue(listed);
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import fr.caldabex.rass.persistance.entites.TDemandeCorrection;
 import fr.caldabex.rass.persistance.inscription.dao.impl.InsCompteUsrDao;
 import fr.caldabex.rass.services.mail.MailRassService;
 import fr.caldabex.rass.services.transformer.TransformerAnomalie;
+import fr.caldabex.rass.services.util.ConstantsServices;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.AnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresAnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeCorrectionDto;
@@ -196,6 +197,19 @@ public class RemonterAeService {
 			
 			// The result of the DAO create becomes the method's return value.
 			ok = tAnomalieDao.create(anomalie);
+
+			// Les nouvelles anomalies sont regroupees en demandes de correction (statut 1) : chaque
+			// demande enregistree reprend les anomalies de son groupe.
+			for (TDemandeCorrection demande : tAnomalieDao.getRegroupementAnomalies(new Date(), ConstantsServices.STATUT_ENCOURS_INVEST)) {
+				List<TAnomalie> anomalies = tAnomalieDao.findNewAnomaliesBycriteres(demande.getStatutDates().iterator().next().getDateStatut(),
+						demande.getFiche(), demande.getIdObjet(), demande.getTitreObjet(), demande.getNAeId(), demande.getTypeObjet(), demande.getUtilisateur());
+				if (!anomalies.isEmpty()) {
+					tDemandeCorrectionDao.create(demande);
+					for (TAnomalie nouvelle : anomalies) {
+						nouvelle.setTDemandeCorrection(demande);
+					}
+				}
+			}
 		}
 
 		return ok;

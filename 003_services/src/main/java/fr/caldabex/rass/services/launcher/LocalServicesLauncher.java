@@ -108,6 +108,9 @@ public final class LocalServicesLauncher {
 		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(configuration.getString("ldap.base"));
 		config.addAdditionalBindCredentials(configuration.getString("ldap.userDn"), configuration.getString("ldap.password"));
 		config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", uri.getPort()));
+		// no schema checking: the entries of HabilitationLdapUtil.createNewUser also hold sambaSID, uidNumber,
+		// gidNumber and homeDirectory, which the object classes of ldap.user.default.object.classes do not allow
+		config.setSchema(null);
 		InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
 		InputStream ldif = LocalServicesLauncher.class.getClassLoader().getResourceAsStream("ldap/rass.ldif");
 		server.importFromLDIF(true, new LDIFReader(ldif));

@@ -69,7 +69,8 @@ public class TAnomalieDao extends SpringBaseDao<TAnomalie, Long> {
 		query.setString("idObjet", idObjet);
 		query.setString("typeObjet", typeObjet);
 		query.setString("titreObjet", titreObjet);
-		query.setLong("NAeId", NAeId);
+		// setParameter: an anomaly without AE (null) matches nothing instead of failing.
+		query.setParameter("NAeId", NAeId);
 		query.setString("utilisateur", utilisateur);
         query.setDate("date", date);
 		return query.list();
