@@ -162,6 +162,7 @@ insert into INS_ETB_INSC_AUTO (INS_ETB_INSC_AUTO_ID, CODE_H_CAT_ETB) values (2, 
 -- Habilitations: user categories, perimeters, entities, queries
 insert into HAB_CAT_USR (HAB_CAT_USR_ID, LIBELLE_CAT_USR, DT_DEBUT, DT_MAJ, USR_MAJ) values ('CU08', 'Administrateur RASS', date '2012-01-01', date '2012-01-01', 'INIT');
 insert into HAB_CAT_USR (HAB_CAT_USR_ID, LIBELLE_CAT_USR, DT_DEBUT, DT_MAJ, USR_MAJ) values ('CU11', 'Professionnel de santé', date '2012-01-01', date '2012-01-01', 'INIT');
+insert into HAB_CAT_USR (HAB_CAT_USR_ID, LIBELLE_CAT_USR, DT_DEBUT, DT_MAJ, USR_MAJ) values ('CU17', 'Professionnel de santé porteur de carte CPS', date '2012-01-01', date '2012-01-01', 'INIT');
 insert into HAB_CAT_USR (HAB_CAT_USR_ID, LIBELLE_CAT_USR, DT_DEBUT, DT_MAJ, USR_MAJ) values ('CU18', 'Grand public', date '2012-01-01', date '2012-01-01', 'INIT');
 
 insert into HAB_PERIMETRE (HAB_PERIMETRE_ID, LIBELLE_PERIMETRE, DT_DEBUT, DT_MAJ, USR_MAJ) values (1, 'Données de l''utilisateur connecté', date '2012-01-01', date '2012-01-01', 'INIT');
