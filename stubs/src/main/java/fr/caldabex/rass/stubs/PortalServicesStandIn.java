@@ -20,6 +20,9 @@ import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLAppService;
 import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalService;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalService;
+import com.liferay.portlet.journal.NoSuchArticleException;
+import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.service.JournalArticleLocalService;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -32,7 +35,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stands in for the Liferay portal's own services and data, reached through the *LocalServiceUtil and *ServiceUtil
  * classes (PortalBeanLocatorUtil): the portal's users (UserLocalService), sites (GroupLocalService), pages
  * (LayoutLocalService), plugins (PortletLocalService) and document library (DLFolderLocalService,
- * DLFileEntryLocalService, DLAppService), kept in memory. Creating a folder runs the DLFolder model listeners, as the
+ * DLFileEntryLocalService, DLAppService) and web content (JournalArticleLocalService: the articles of a site by URL title,
+ * each with its versions), kept in memory. Creating a folder runs the DLFolder model listeners, as the
  * portal does after each insert.
  */
 public final class PortalServicesStandIn {
@@ -45,6 +49,7 @@ public final class PortalServicesStandIn {
 	private final List<Map<String, Object>> layouts = new ArrayList<Map<String, Object>>();
 	private final Map<Long, Map<String, Object>> folders = new HashMap<Long, Map<String, Object>>();
 	private final Map<Long, Map<String, Object>> fileEntries = new HashMap<Long, Map<String, Object>>();
+	private final List<Map<String, Object>> articles = new ArrayList<Map<String, Object>>();
 	private final List<ModelListener<DLFolder>> folderListeners = new ArrayList<ModelListener<DLFolder>>();
 	private final Map<String, Object> services = new HashMap<String, Object>();
 
@@ -56,6 +61,7 @@ public final class PortalServicesStandIn {
 		services.put(DLFolderLocalService.class.getName(), Models.proxy(DLFolderLocalService.class, (p, m, a) -> folder(m, a)));
 		services.put(DLAppService.class.getName(), Models.proxy(DLAppService.class, (p, m, a) -> app(m, a)));
 		services.put(DLFileEntryLocalService.class.getName(), Models.proxy(DLFileEntryLocalService.class, (p, m, a) -> fileEntry(m, a)));
+		services.put(JournalArticleLocalService.class.getName(), Models.proxy(JournalArticleLocalService.class, (p, m, a) -> article(m, a)));
 	}
 
 	public static PortalServicesStandIn install() {
@@ -101,6 +107,14 @@ public final class PortalServicesStandIn {
 				"privateLayout", false);
 		layouts.add(values);
 		return Models.model(Layout.class, values);
+	}
+
+	/** Publishes a version of a web content article of the site (what the site's editors do). */
+	public synchronized JournalArticle addArticle(long groupId, String urlTitle, String title, double version) {
+		Map<String, Object> values = Models.values("groupId", groupId, "urlTitle", urlTitle, "titleCurrentValue", title, "version",
+				version);
+		articles.add(values);
+		return Models.model(JournalArticle.class, values);
 	}
 
 	public void addFolderListener(ModelListener<DLFolder> listener) {
@@ -202,6 +216,24 @@ public final class PortalServicesStandIn {
 			return Models.model(PortletApp.class, Models.values("servletContextName", a[0], "WARFile", true));
 		}
 		throw new UnsupportedOperationException("PortletLocalService." + m.getName() + " is not stood in");
+	}
+
+	private synchronized Object article(Method m, Object[] a) throws Exception {
+		if ("getArticleByUrlTitle".equals(m.getName()) && a.length == 2) {
+			// the latest version of the site's article of that URL title
+			Map<String, Object> latest = null;
+			for (Map<String, Object> values : articles) {
+				if (values.get("groupId").equals(a[0]) && values.get("urlTitle").equals(a[1])
+						&& (latest == null || (Double) values.get("version") > (Double) latest.get("version"))) {
+					latest = values;
+				}
+			}
+			if (latest == null) {
+				throw new NoSuchArticleException("No JournalArticle exists with the key {groupId=" + a[0] + ", urlTitle=" + a[1] + "}");
+			}
+			return Models.model(JournalArticle.class, latest);
+		}
+		throw new UnsupportedOperationException("JournalArticleLocalService." + m.getName() + " is not stood in");
 	}
 
 	private synchronized Object folder(Method m, Object[] a) throws Exception {
