@@ -22,6 +22,7 @@
 	<label>nAeRepresenteId <input type="text" name="<portlet:namespace />nAeRepresenteId" value="<c:out value="${param['nAeRepresenteId']}" />" /></label>
 	<label>statutInscription <input type="text" name="<portlet:namespace />statutInscription" value="<c:out value="${param['statutInscription']}" />" /></label>
 	<label>relance <input type="text" name="<portlet:namespace />relance" value="<c:out value="${param['relance']}" />" /></label>
+	<label>ldapServerId <input type="text" name="<portlet:namespace />ldapServerId" value="<c:out value="${param['ldapServerId']}" />" /></label>
 	<input type="submit" value="enregistrerDemandeAction" />
 </form>
 <portlet:actionURL name="popupPerimetreEtabAction" var="popupPerimetreEtabActionURL" />

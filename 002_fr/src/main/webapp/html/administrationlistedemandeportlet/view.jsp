@@ -24,6 +24,10 @@
 	<label>pageName <input type="text" name="<portlet:namespace />pageName" value="<c:out value="${param['pageName']}" />" /></label>
 	<input type="submit" value="delegationAction" />
 </form>
+<portlet:resourceURL var="serveResourceURL" />
+<form action="${serveResourceURL}" method="post" name="<portlet:namespace />serveResource">
+	<input type="submit" value="serveResource" />
+</form>
 <portlet:renderURL var="viewURL" />
 <a href="${viewURL}">Retour</a>
 </div>

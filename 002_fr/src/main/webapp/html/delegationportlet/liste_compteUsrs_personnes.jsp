@@ -136,6 +136,7 @@
 	<label>mandataire <input type="text" name="<portlet:namespace />mandataire" value="<c:out value="${param['mandataire']}" />" /></label>
 	<label>idNationalUtilisateur <input type="text" name="<portlet:namespace />idNationalUtilisateur" value="<c:out value="${param['idNationalUtilisateur']}" />" /></label>
 	<label>idNationalEtab <input type="text" name="<portlet:namespace />idNationalEtab" value="<c:out value="${param['idNationalEtab']}" />" /></label>
+	<label>ldapServerId <input type="text" name="<portlet:namespace />ldapServerId" value="<c:out value="${param['ldapServerId']}" />" /></label>
 	<input type="submit" value="creerDelegationPersonne" />
 </form>
 <portlet:actionURL name="afficherNouvelleDelegationPersonne" var="afficherNouvelleDelegationPersonneURL" />
