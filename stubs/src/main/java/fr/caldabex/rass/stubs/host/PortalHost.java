@@ -344,6 +344,8 @@ public class PortalHost {
 			if (chain.getRequest() == null) {
 				return response;
 			}
+			// the portal's own service pre action gives the page request its theme display
+			request.setAttribute(WebKeys.THEME_DISPLAY, themeDisplay(request));
 			for (String action : classes("servlet.service.events.pre")) {
 				((Action) create(action)).run(request, response);
 			}
