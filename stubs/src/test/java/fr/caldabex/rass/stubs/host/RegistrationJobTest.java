@@ -11,12 +11,24 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitat
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeUtilisateurDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ModeInscription;
 
+import com.liferay.portal.service.GroupLocalServiceUtil;
+
+import fr.caldabex.rass.stubs.PortalServicesStandIn;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeProfil;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
  * Jobs P2 and P5, the rules of the portlets: the charter page (CharteValidationPortlet) registers nothing until the
- * charter is accepted, and the administration's list of requests (AdministrationListeDemandePortlet) is refused to any
+ * charter is accepted, an accepted charter leaves the registration's proof with the version of the site's charter, and
+ * the administration's list of requests (AdministrationListeDemandePortlet) is refused to any
  * other profile than the administration's.
  */
 public class RegistrationJobTest {
@@ -66,5 +78,44 @@ public class RegistrationJobTest {
 		assertEquals("/html/administrationlistedemandeportlet/view.jsp", visitor.render("administrationlistedemandeportlet").getIncludedUrl());
 		assertTrue(SessionErrors.contains(visitor.lastRender("administrationlistedemandeportlet"), "profilNonAutoriseError"));
 		assertNull(visitor.lastRender("administrationlistedemandeportlet").getAttribute("listDemande"));
+	}
+
+	@Test
+	public void anAcceptedCharterLeavesTheRegistrationProofWithTheCharterVersion() throws Exception {
+		Servers.started();
+		PortalServicesStandIn services = Hosts.host().getServices();
+		long site = GroupLocalServiceUtil.getGroup(PortalServicesStandIn.COMPANY_ID, PortalHost.SITE).getGroupId();
+		services.addArticle(site, "charte-ps", "Charte PS", 1.0);
+		services.addArticle(site, "charte-ps", "Charte PS", 1.1);
+		final PortalHost.Visitor visitor = registering("P2" + System.currentTimeMillis());
+		ContextHabilitationDto profil = (ContextHabilitationDto) visitor.getHttpSession().getAttribute("LIFERAY_SHARED_ProfilInscrit");
+		profil.setTypeProfil(TypeProfil.PS);
+
+		visitor.request("/web/guest/inscription/charte", Collections.<String, String>emptyMap(), Collections.singletonMap(
+				"_chartevalidationportlet_WAR_moteurrechercheportlet_javax.portlet.action", "validateCharteAction"), () -> {
+					try {
+						visitor.action("chartevalidationportlet", "validateCharteAction", "accepter", "accepter");
+					} catch (Exception e) {
+						throw new IllegalStateException(e);
+					}
+				});
+
+		// the proof is sent by the portal's pool of proof threads
+		Connection connection = DriverManager.getConnection(
+				System.getProperty("rass.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/rass?sessionVariables=sql_mode=ORACLE"), "root", "");
+		try {
+			PreparedStatement select = connection.prepareStatement("select VERSION_CHARTE from PRV_LOG where ID_USER_WHO = ?");
+			select.setString(1, profil.getIdentifiantNationalPS());
+			ResultSet proof = select.executeQuery();
+			boolean found = false;
+			for (int i = 0; i < 100 && !(found = proof.next()); i++) {
+				Thread.sleep(100);
+				proof = select.executeQuery();
+			}
+			assertTrue("no proof of the registration", found);
+			assertEquals("1.1", proof.getString(1));
+		} finally {
+			connection.close();
+		}
 	}
 }
