@@ -9,6 +9,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.CriteresRechercheSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.Etat;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +22,8 @@ import org.springframework.mock.web.portlet.MockResourceResponse;
 
 /**
  * Job P1, the exports of the results portlet: the results of the last search, as the search portlet leaves them in the
- * visitor's session, are exported as CSV and as PDF through the RechercheRass report.
+ * visitor's session, are exported as CSV and as PDF through the RechercheRass report; the detail portlet exports the
+ * professional it shows as PDF through the RassDetail report, his identifier under its label.
  */
 public class ResultsExportJobTest {
 
@@ -72,5 +74,21 @@ public class ResultsExportJobTest {
 		assertEquals("text/csv", response.getContentType());
 		String csv = new String(response.getContentAsByteArray(), "ISO-8859-1");
 		assertTrue(csv, csv.contains("DURAND") && csv.contains("MARTIN"));
+	}
+
+	@Test
+	public void theDetailPdfShowsTheIdentifierUnderItsLabel() throws Exception {
+		Servers.started();
+		PersonneDetailsDto personne = new PersonneDetailsDto();
+		personne.setIdRpps("10000999001");
+		personne.setCodeTypIdPp("8");
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		visitor.getPortletSession("detailportlet").setAttribute("personne", personne);
+
+		MockResourceResponse response = visitor.resource("detailportlet", null, "type", "printPdfPP", "idRpps", "10000999001");
+
+		assertEquals("application/pdf", response.getContentType());
+		String text = new PdfTextExtractor(new PdfReader(response.getContentAsByteArray())).getTextFromPage(1);
+		assertTrue(text, text.contains("Identifiant RPPS"));
 	}
 }
