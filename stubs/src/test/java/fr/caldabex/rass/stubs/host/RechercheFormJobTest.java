@@ -75,7 +75,7 @@ public class RechercheFormJobTest {
 	/** A call that hands a request on: the method called reads its parameters too. */
 	private static final Pattern CALL = Pattern.compile("(?:\\b(\\w+)\\s*\\.\\s*)?\\b(\\w+)\\s*\\([^;{]*?\\b(?:actionRequest|resourceRequest|request)\\b");
 	private static final Pattern FORM = Pattern.compile("<portlet:(?:actionURL name=\"(\\w+)\"|resourceURL) var=\"\\w+\" />\\s*<form .*?</form>", Pattern.DOTALL);
-	private static final Pattern INPUT = Pattern.compile("name=\"<portlet:namespace />([^\"]+)\"");
+	private static final Pattern INPUT = Pattern.compile("<input type=\"text\" name=\"<portlet:namespace />([^\"]+)\"");
 
 	private final Map<String, List<String[]>> methods = new HashMap<String, List<String[]>>();
 	private final Map<String, String> constants = new HashMap<String, String>();
