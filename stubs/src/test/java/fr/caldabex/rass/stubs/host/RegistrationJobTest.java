@@ -85,8 +85,8 @@ public class RegistrationJobTest {
 		Servers.started();
 		PortalServicesStandIn services = Hosts.host().getServices();
 		long site = GroupLocalServiceUtil.getGroup(PortalServicesStandIn.COMPANY_ID, PortalHost.SITE).getGroupId();
-		services.addArticle(site, "charte-ps", "Charte PS", 1.0);
-		services.addArticle(site, "charte-ps", "Charte PS", 1.1);
+		services.addArticle(site, "charte_ps", "Charte PS", 1.0);
+		services.addArticle(site, "charte_ps", "Charte PS", 1.1);
 		final PortalHost.Visitor visitor = registering("P2" + System.currentTimeMillis());
 		ContextHabilitationDto profil = (ContextHabilitationDto) visitor.getHttpSession().getAttribute("LIFERAY_SHARED_ProfilInscrit");
 		profil.setTypeProfil(TypeProfil.PS);
