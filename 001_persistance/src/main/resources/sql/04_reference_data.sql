@@ -217,7 +217,7 @@ insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (211, 'select e from MS
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (212, 'select e from MSituPh e where e.MIdPpRass.idMetier = :idRppsPersonne');
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (213, 'select e from MCooSituExe e where e.MSituExe.MIdPpRass.idMetier = :idRppsPersonne');
 insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (214, 'select e from MCooSite e where e.MSite.MSiteId = :mSitePersonneID');
-insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (215, 'select e from MSite e where e.MSiteId = :mSitePersonneID');
+insert into HAB_REQUETE (HAB_REQUETE_ID, REQUETE) values (215, 'select e from MSite e where e.MSiteId in (select s.MSiteByMSiteExerciceId.MSiteId from MSituExe s where s.MIdPpRass.idMetier = :idRppsPersonne)');
 
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU08', 2, 'MPrsPhy', 200);
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU11', 2, 'MPrsPhy', 200);

@@ -357,11 +357,6 @@ public class PersonnePhysiqueWSImpl implements PersonnePhysiqueWS {
 									&& src.getMSituExeId().equals(criteres.getIdentifiantSituationExercice())) {
 								situationExerciceDto = transformerSituationExercice
 										.transformerMSituExeToSituatExerciceDtoPP(key, contextUtilisateur, src);
-
-								if (situationExerciceDto != null && exeProDto.getExerciceProId() != null
-										&& exeProDto.getExerciceProId().equals(criteres.getIdExercicePro())) {
-									listSituatExerciceDto.add(situationExerciceDto);
-								}
 							}
 						}
 					}
@@ -911,11 +906,12 @@ public class PersonnePhysiqueWSImpl implements PersonnePhysiqueWS {
 			// Recuperer l'identifiant du site de la situation exercice
 			Iterator<Entry<MultiKey, List<MSituExe>>> iteratorMSituExer = hashMapSituatExer.entrySet().iterator();
 			MSituExe mSituExe = null;
-			while (iteratorMSituExer.hasNext()) {
+			while (iteratorMSituExer.hasNext() && mSituExe == null) {
 				Entry<MultiKey, List<MSituExe>> entry = iteratorMSituExer.next();
-				if (entry.getValue() != null && entry.getValue().size() > 0) {
-					mSituExe = entry.getValue().get(0);
-					break;
+				for (MSituExe src : entry.getValue()) {
+					if (src.getMSituExeId().equals(situatExerciceDto.getSituatExerciceId())) {
+						mSituExe = src;
+					}
 				}
 			}
 			SiteDto siteDto = null;

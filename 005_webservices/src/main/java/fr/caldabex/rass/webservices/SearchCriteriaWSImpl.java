@@ -69,6 +69,7 @@ public class SearchCriteriaWSImpl implements SearchCriteriaWS {
     @ResponseWrapper(localName = "getListSiteResponse", targetNamespace = "http://esante.quanenix.fr/rass/Api/WS/V20121217/SearchCriteriaWS", className = "fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.GetListSiteResponse")
     public List<SiteDto> getListSite() {
         List<SiteDto> listSiteDto = null;
+        listSiteDto = searchCriteriaService.findListSite();
         return listSiteDto;
     }
 

@@ -14,6 +14,7 @@ import fr.caldabex.rass.persistance.entites.HCatEtb;
 import fr.caldabex.rass.persistance.entites.HDomDis;
 import fr.caldabex.rass.persistance.entites.HStaJur;
 import fr.caldabex.rass.persistance.entites.HabCatUsr;
+import fr.caldabex.rass.persistance.entites.MSite;
 import fr.caldabex.rass.persistance.entites.NCommune;
 import fr.caldabex.rass.persistance.entites.NDom;
 import fr.caldabex.rass.persistance.entites.NPro;
@@ -35,6 +36,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NDomaineDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NRegionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NSsClsNafDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -490,6 +492,25 @@ public class SearchCriteriaService {
 			}
 		}
 		return listDisciplinesDto;
+	}
+
+	/**
+	 * Le service permettant de recuperer la liste des sites.
+	 * 
+	 * @return la liste des SiteDto
+	 */
+	public List<SiteDto> findListSite() {
+		List<SiteDto> listSiteDto = new ArrayList<SiteDto>();
+		List<MSite> listSite = this.siteDao.findAll();
+		if(listSite != null && !listSite.isEmpty()){
+			for (MSite site : listSite) {
+				SiteDto siteDto = TransformerSearchCriteria.transformerSiteToSiteDto(site);
+				if(siteDto != null){
+					listSiteDto.add(siteDto);
+				}
+			}
+		}
+		return listSiteDto;
 	}
 
 	/**
