@@ -35,6 +35,7 @@ public class HabilitationRequetesTest extends AbstractPersistanceTest {
     public void personne() {
         insererPersonne(9301L, "10000000301", "BERNARD");
         insererSite(9301L, 2L, "750000301");
+        sql("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID) values (9301, 9301, 9301)");
         parametres.put("idRppsPersonne", "10000000301");
         parametres.put("mSiteId", "9301");
         parametres.put("idSitePersonne", "9301");

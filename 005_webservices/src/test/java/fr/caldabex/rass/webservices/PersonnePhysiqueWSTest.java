@@ -12,9 +12,14 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresRecherch
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JsitExeCoordDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SanctionDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SituatExerciceDto;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +32,7 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 
 	private static final String RPPS = "10000950001";
 	private static final String RPPS_DECEDE = "10000950002";
+	private static final String RPPS_PETIT = "10000950003";
 
 	private static PersonnePhysiqueWS personnePhysique;
 
@@ -42,6 +48,16 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (950001, 'CABINET DURAND', 950001)");
 		update("insert into M_EXE_PRO (M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_PRS_PHY_ID, N_PRO_ID) values (950001, 950001, 950001, 10)");
 		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, M_SITE_EXERCICE_ID) values (950001, 950001, 950001, 950001)");
+		// DURAND also practises at B under the same exercise; PETIT practises at C and at A
+		personne(950003L, RPPS_PETIT, "PETIT", null);
+		for (long id = 950002L; id <= 950003L; id++) {
+			update("insert into M_ID_PM_RASS (M_ID_PM_RASS_ID, ID_METIER, ID_NAT, NATURE) values (?, ?, ?, 'ET')", id, "75" + id, "175" + id);
+			update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, M_ID_PM_RASS_EG_ID) values (?, ?, ?)", id, id == 950002L ? "CLINIQUE B" : "CENTRE C", id);
+		}
+		update("insert into M_EXE_PRO (M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_PRS_PHY_ID, N_PRO_ID) values (950003, 950003, 950003, 10)");
+		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_EXE_PRO_ID, M_SITE_EXERCICE_ID) values (950002, 950001, 950001, 950002), "
+				+ "(950003, 950003, 950003, 950003), (950004, 950003, 950003, 950001)");
+		update("insert into M_COO (M_COO_ID, L4_LB_VOIE, M_SITU_EXE_ID) values (950002, 'RUE S2', 950002)");
 		personnePhysique = new PersonnePhysiqueWSImplService(url("webService.moteurRecherche.personePhysique.url"))
 				.getPersonnePhysiqueWSPort();
 	}
@@ -97,6 +113,53 @@ public class PersonnePhysiqueWSTest extends AbstractServerTest {
 		assertEquals(Long.valueOf(950001), situation.getSituatExerciceId());
 		assertNotNull(situation.getSiteExercice());
 		assertEquals("CABINET DURAND", situation.getSiteExercice().getRaisonSociale());
+	}
+
+	/** @return the situations of an exercise by id, as the portal's detail page lists them for a site */
+	private static Map<Long, SituatExerciceDto> situations(String rpps, long exercice, int site) {
+		CriteresRechercheDto critere = critere(rpps);
+		critere.setIdExercicePro(exercice);
+		critere.setIdSite(site);
+		Map<Long, SituatExerciceDto> situations = new TreeMap<Long, SituatExerciceDto>();
+		for (SituatExerciceDto situation : personnePhysique.recupererListPPSituationExercice(critere, context("CU18"))) {
+			situations.put(situation.getSituatExerciceId(), situation);
+		}
+		return situations;
+	}
+
+	@Test
+	public void eachListedSituationHasItsOwnSiteAndAddress() throws Exception {
+		for (int site : new int[] {950001, 950002}) {
+			Map<Long, SituatExerciceDto> situations = situations(RPPS, 950001L, site);
+			assertEquals("CABINET DURAND", situations.get(950001L).getSiteExercice().getRaisonSociale());
+			assertEquals("CLINIQUE B", situations.get(950002L).getSiteExercice().getRaisonSociale());
+			assertEquals("RUE S2", situations.get(950002L).getCoordonneesDto().get(0).getLibelleVoie());
+		}
+		Map<Long, SituatExerciceDto> situations = situations(RPPS_PETIT, 950003L, 950003);
+		assertEquals("CENTRE C", situations.get(950003L).getSiteExercice().getRaisonSociale());
+		assertEquals("CABINET DURAND", situations.get(950004L).getSiteExercice().getRaisonSociale());
+	}
+
+	/** @return the site and the other sites of the one situation the details list for a situation and its site */
+	private static String situationDetaillee(String rpps, long exercice, long situation, int site) {
+		CriteresRechercheDto critere = critere(rpps);
+		critere.setIdExercicePro(exercice);
+		critere.setIdentifiantSituationExercice(situation);
+		critere.setIdSite(site);
+		List<SituatExerciceDto> situations = personnePhysique.recupererDetailsPersonnePhysique(critere, context("CU18")).getExerProsDto()
+				.get(0).getSituatExerciceDto();
+		assertEquals(1, situations.size());
+		List<String> autres = new ArrayList<String>();
+		for (SiteDto autre : situations.get(0).getAutreSiteExercice()) {
+			autres.add(autre.getRaisonSociale());
+		}
+		return situations.get(0).getSituatExerciceId() + " " + situations.get(0).getSiteExercice().getRaisonSociale() + " " + autres;
+	}
+
+	@Test
+	public void detailsListTheSituationOnceWithThePersonsOtherSites() throws Exception {
+		assertEquals("950001 CABINET DURAND [CLINIQUE B]", situationDetaillee(RPPS, 950001L, 950001L, 950001));
+		assertEquals("950004 CABINET DURAND [CENTRE C]", situationDetaillee(RPPS_PETIT, 950003L, 950004L, 950001));
 	}
 
 	/** Adds a right of the public (CU18, perimeter 2) on a column, and reloads the rights as at startup. */

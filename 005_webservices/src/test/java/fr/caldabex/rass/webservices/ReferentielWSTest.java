@@ -12,6 +12,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NCommuneBeanDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NDomaineDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NomenclatureDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.SiteDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.searchcriteriaws.SearchCriteriaWSImplService;
 
@@ -54,6 +55,18 @@ public class ReferentielWSTest extends AbstractServerTest {
 		assertEquals("92012", commune.getCodeCommune());
 		assertEquals("92", commune.getCodeDept());
 		assertNull(searchCriteria.getDptEtRegionByCommune("Atlantis").getCodeCommune());
+	}
+
+	@Test
+	public void siteListListsTheSites() throws Exception {
+		update("insert into M_SITE (M_SITE_ID, RAISON_SOCIALE, TYP_ETABLISSMT) values (?, ?, ?)", 940001L, "SITE LISTE", "CLI");
+		List<String> types = new ArrayList<String>();
+		for (SiteDto site : new SearchCriteriaWSImplService(url("webService.moteurRecherche.searchCriteria.url")).getSearchCriteriaWSPort()
+				.getListSite()) {
+			types.add(site.getTypEtablissmt());
+		}
+		assertEquals(((Number) queryValue("select count(*) from M_SITE")).intValue(), types.size());
+		assertTrue(types.toString(), types.contains("CLI"));
 	}
 
 	@Test
