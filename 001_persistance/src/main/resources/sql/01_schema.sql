@@ -132,7 +132,7 @@ create table HAB_CAT_USR_EXPORTS (
     HAB_CAT_USR_EXPORTS_ID bigint not null unique,
     CODE_AE varchar(5),
     HAB_CAT_USR_ID varchar(4),
-    HAB_EXPORT_ID varchar(5),
+    HAB_EXPORT_ID varchar(6),
     primary key (HAB_CAT_USR_EXPORTS_ID)
 );
 

@@ -281,8 +281,11 @@ insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HA
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU11', 2, 'MSite', 215);
 insert into HAB_CALC_PERIMETRE (HAB_CAT_USR_ID, HAB_PERIMETRE_ID, HAB_ENTITE, HAB_REQUETE_ID) values ('CU18', 2, 'MSite', 215);
 
--- Last loading: post-loading done (alim.etat.alimFini)
-insert into A_ADMIN_ALIMENTATION (ID_ALIMENTATION, ETAT) values (1, 3);
+-- Last loading: ETL finished (alim.etat.etlfin), the first start runs its post-loading
+insert into A_ADMIN_ALIMENTATION (ID_ALIMENTATION, ETAT) values (1, 1);
+
+-- Folder of the extraction runs (extractionFolderPath), listed by ListExtractionService
+insert into A_CHE_FICHIER (COD_FIC, LIB_FIC, LIB_ADR) values ('REP_EXTR_RASS_UNIX', 'Répertoire des extractions', '/tmp/rass/extractions');
 
 -- Alimentation states (alim.etat.* of the configuration)
 insert into A_PARAM (CODPAR, CLEPAR, LIBPAR, NUM_1) values ('ALIM_ETAT', 'ETLFIN', 'Chargement ETL terminé', 1);

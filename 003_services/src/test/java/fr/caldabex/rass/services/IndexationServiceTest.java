@@ -41,7 +41,7 @@ public class IndexationServiceTest extends AbstractServicesTest {
 
 		IndexationThreadService.getInstance(indexationService, configuration).run();
 
-		SolrDocument pp = single("PP_991001");
+		SolrDocument pp = single("PP_991001_991001_991001_991001");
 		assertEquals("personne_physique", pp.getFieldValue("entity_type"));
 		assertEquals("10100000001", pp.getFieldValue("id_rpps"));
 		assertEquals("INDEXE", pp.getFieldValue("exercice_pro_nom_exercice"));

@@ -72,8 +72,8 @@ public class RassServer {
 	}
 
 	public void start() throws Exception {
-		// the database (schema, packages, reference data), then Solr, LDAP and SMTP
-		SchemaLoader.load();
+		// the database (schema, packages, reference data) where it is missing, then Solr, LDAP and SMTP
+		SchemaLoader.loadIfMissing();
 		LocalServicesLauncher.startAll();
 		context = new ClassPathXmlApplicationContext(CONTEXT);
 		context.registerShutdownHook();

@@ -1,5 +1,7 @@
 package fr.caldabex.rass.webservices;
 
+import fr.caldabex.rass.persistance.utils.SchemaLoader;
+
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -11,8 +13,8 @@ import org.apache.commons.configuration.PropertiesConfiguration;
 import org.junit.BeforeClass;
 
 /**
- * Starts the server once for the whole test run, as the program starts it (RassServer), and gives
- * the tests the addresses of the web services and a JDBC connection to the server's database.
+ * Loads the shipped data and starts the server once for the whole test run, as the program starts it
+ * (RassServer), and gives the tests the addresses of the web services and a JDBC connection to the server's database.
  */
 public abstract class AbstractServerTest {
 
@@ -22,11 +24,20 @@ public abstract class AbstractServerTest {
 	@BeforeClass
 	public static synchronized void startServer() throws Exception {
 		if (server == null) {
+			// the tests begin from the shipped data, which the start keeps when the database is there
+			SchemaLoader.load();
 			RassServer rassServer = new RassServer();
 			rassServer.start();
 			configuration = rassServer.getContext().getBean(PropertiesConfiguration.class);
 			server = rassServer;
 		}
+	}
+
+	/** Stops the server and starts it again, as a new start of the program would. */
+	protected static synchronized void restartServer() throws Exception {
+		server.stop();
+		server = new RassServer();
+		server.start();
 	}
 
 	/** @return a bean of the server's Spring context */

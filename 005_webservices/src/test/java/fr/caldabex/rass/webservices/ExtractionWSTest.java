@@ -53,8 +53,7 @@ public class ExtractionWSTest extends AbstractServerTest {
 
 	@Test
 	public void listingShowsTheLatestExtractionFolder() throws Exception {
-		update("insert into A_CHE_FICHIER (COD_FIC, LIB_ADR) values (?, ?)", "REP_EXTR_RASS_UNIX",
-				configuration.getString("extractionFolderPath"));
+		// the folder comes from the shipped A_CHE_FICHIER row REP_EXTR_RASS_UNIX
 		List<ExtractRepo> repos = new ListExtractionWSImplService(url("webService.moteurRecherche.listextraction.url"))
 				.getListExtractionWSPort().listExtraction().getExtractRepos();
 		assertEquals(dossier.getName(), repos.get(0).getName());

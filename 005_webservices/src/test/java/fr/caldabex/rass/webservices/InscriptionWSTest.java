@@ -83,6 +83,8 @@ public class InscriptionWSTest extends AbstractServerTest {
 		Long id = ((Number) queryValue("select INS_CONTRAT_ID from INS_CONTRAT where NUMERO_CONTRAT = ?", "C-985001")).longValue();
 		assertEquals("CU08", queryValue("select HAB_CAT_USR_ID from INS_CONTRAT where INS_CONTRAT_ID = ?", id));
 
+		// the start keeps what the services wrote
+		restartServer();
 		assertEquals("C-985001", inscription.getContrat(id).getNumeroContrat());
 		List<Long> trouves = new ArrayList<Long>();
 		for (ContratDto contrat : inscription.rechercheContrat(null, "CLINIQUE DES LILAS", null, null, null)) {
@@ -242,21 +244,27 @@ public class InscriptionWSTest extends AbstractServerTest {
 	public void exportFilesFollowTheExtractionRightsOfTheCategory() throws Exception {
 		update("insert into HAB_CAT_USR_EXPORTS (HAB_CAT_USR_EXPORTS_ID, HAB_CAT_USR_ID, HAB_EXPORT_ID) values (?, ?, ?)", 987002L,
 				"CU98", "PP_1");
+		update("insert into HAB_CAT_USR_EXPORTS (HAB_CAT_USR_EXPORTS_ID, HAB_CAT_USR_ID, HAB_EXPORT_ID) values (?, ?, ?)", 987003L,
+				"CU98", "PM_SAN");
 		assertFalse(inscription.getListDroitsExtraction().isEmpty());
 		String prefixe = configuration.getString("extractionFolderName");
 		String minute = new SimpleDateFormat("yyyyMMddHHmm").format(new Date());
 		File fichier = new File(new File(configuration.getString("extractionFolderPath"), prefixe + minute), prefixe + "PP_1_" + minute
 				+ ".csv");
+		File fichierPm = new File(fichier.getParentFile(), prefixe + "PM_SAN_" + minute + ".zip");
 		fichier.getParentFile().mkdirs();
 		boolean cree = fichier.createNewFile();
+		fichierPm.createNewFile();
 		try {
 			List<MapExport> export = inscription.getListeExportationPPAndPM("CU98");
 			assertEquals("PP", export.get(0).getName());
 			assertEquals(Arrays.asList(fichier.getAbsolutePath()), export.get(0).getValue());
+			assertEquals(Arrays.asList(fichierPm.getAbsolutePath()), export.get(1).getValue());
 			assertTrue(inscription.getListeExportationPPAndPM("CU99").get(0).getValue().isEmpty());
 		} finally {
 			if (cree) {
 				fichier.delete();
+				fichierPm.delete();
 				fichier.getParentFile().delete();
 			}
 		}

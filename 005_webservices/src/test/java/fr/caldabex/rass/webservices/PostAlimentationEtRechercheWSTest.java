@@ -3,7 +3,6 @@ package fr.caldabex.rass.webservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import fr.caldabex.rass.services.impl.AlimentationService;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.CriteresRechercheSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrWS;
@@ -18,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S7 (post-loading run as the program starts it), S6 (the index it builds from the database) and S5
+ * S7 (post-loading run by the start of the program), S6 (the index it builds from the database) and S5
  * (searches of DocumentSolrWS on that index).
  */
 public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
@@ -35,6 +34,11 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 				970001L, "LAFLEUR", "Paul", 970001L);
 		update("insert into M_SITU_EXE (M_SITU_EXE_ID, M_EXE_PRO_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID) values (?, ?, ?, ?)",
 				970001L, 970001L, 970001L, 970001L);
+		// the situation's and the site's addresses, each with its GPS point
+		update("insert into M_COO (M_COO_ID, M_SITU_EXE_ID) values (?, ?)", 970001L, 970001L);
+		update("insert into M_COO (M_COO_ID, M_SITE_ID) values (?, ?)", 970002L, 970001L);
+		update("insert into M_GPS (M_GPS_ID, GPS_LAT, GPS_LONG, M_COO_ID) values (?, '43.6', '1.44', ?)", 970001L, 970001L);
+		update("insert into M_GPS (M_GPS_ID, GPS_LAT, GPS_LONG, M_COO_ID) values (?, '43.6', '1.44', ?)", 970002L, 970002L);
 		// an EG and an EJ of one sector, the EJ's name after the EG's
 		update("insert into N_SCTE_ACT_SANTE (N_SCTE_ACT_SANTE_ID, LIBELLE_LONG) values (?, ?)", 970102L, "Secteur Revue");
 		update("insert into M_ENT_JUR (M_ENT_JUR_ID, RAISON_SOCIALE, N_SCTE_ACT_SANTE_ID) values (?, ?, ?)", 970102L, "ZENITH SANTE", 970102L);
@@ -42,7 +46,8 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 		// the ETL has finished a new loading
 		update("insert into A_ADMIN_ALIMENTATION (ID_ALIMENTATION, ETAT) values (?, ?)", 2L,
 				Long.valueOf(configuration.getString("alim.etat.etlfin")));
-		bean(AlimentationService.class).traitementPostAlimentation();
+		// the next start finds it and runs the post-loading
+		restartServer();
 		documentSolr = new DocumentSolrWSImplService(url("webService.documentsolr.url")).getDocumentSolrWSPort();
 	}
 
@@ -59,12 +64,15 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 		ListDocumentSolrDto pp = documentSolr.rechercheDetailleePPDocumentSolr(criteres);
 		assertEquals(Long.valueOf(1L), pp.getNbrResultats());
 		assertEquals("10000970001", pp.getListDocumentSolr().get(0).getIdRpps());
+		assertEquals("970001", pp.getListDocumentSolr().get(0).getIdSituExe());
+		assertEquals("43.6,1.44", gps(pp.getListDocumentSolr().get(0)));
 
 		criteres = criteres();
 		criteres.setMotsCles("lafleur");
 		List<String> types = new ArrayList<String>();
 		for (DocumentSolrDto document : documentSolr.rechercheMotClesDocumentSolr(criteres).getListDocumentSolr()) {
 			types.add(document.getEntityType());
+			assertEquals("43.6,1.44", gps(document));
 		}
 		assertTrue(types.toString(), types.contains("personne_physique") && types.contains("personne_morale_eg"));
 	}
@@ -88,6 +96,10 @@ public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 			rpps.add(document.getIdRpps());
 		}
 		assertTrue(rpps.toString(), rpps.contains("10000970001"));
+	}
+
+	private static String gps(DocumentSolrDto document) {
+		return document.getGpsDto().isEmpty() ? null : document.getGpsDto().get(0).getGpsLat() + "," + document.getGpsDto().get(0).getGpsLng();
 	}
 
 	private static CriteresRechercheSolrDto criteres() {

@@ -56,7 +56,7 @@ public class HabCatUsrExtraction implements Serializable {
 		this.habCatUsrId = habCatUsrId;
 	}
 
-	@Column(name = "HAB_EXPORT_ID", length = 5)
+	@Column(name = "HAB_EXPORT_ID", length = 6)
 	public String getHabExportId() {
 		return this.habExportId;
 	}

@@ -12,6 +12,7 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import org.slf4j.LoggerFactory;
  * (Re)crée la base RASS sur MariaDB en mode Oracle et y charge les scripts SQL livrés avec la couche
  * de persistance (classpath sql/) : schéma, packages PKG_EXTRACTION et PKG_IHM, données de référence.
  * Chaque chargement supprime puis recrée les bases (celle de l'URL et DONNEES), le résultat est donc
- * le même à chaque appel.
+ * le même à chaque appel ; loadIfMissing (démarrage du serveur) ne charge que si l'une d'elles manque.
  *
  * Réglages (propriétés système JVM) : rass.jdbc.url, rass.jdbc.user, rass.jdbc.password et
  * rass.extraction.dir, le dossier où les procédures de PKG_EXTRACTION écrivent leurs fichiers CSV
@@ -70,6 +71,33 @@ public final class SchemaLoader {
         load(System.getProperty("rass.jdbc.url", DEFAULT_URL), System.getProperty("rass.jdbc.user", "root"),
             System.getProperty("rass.jdbc.password", ""),
             System.getProperty("rass.extraction.dir", DEFAULT_EXTRACTION_DIR));
+    }
+
+    /**
+     * Charge la base comme load() si la base de l'URL ou la base DONNEES manque, sinon la garde telle quelle.
+     */
+    public static void loadIfMissing() throws SQLException, IOException {
+        String url = System.getProperty("rass.jdbc.url", DEFAULT_URL);
+        String user = System.getProperty("rass.jdbc.user", "root");
+        String password = System.getProperty("rass.jdbc.password", "");
+        Matcher matcher = URL_PATTERN.matcher(url);
+        if (!matcher.matches() || matcher.group(2).isEmpty()) {
+            throw new IllegalArgumentException("URL MariaDB sans base : " + url);
+        }
+        try (Connection server = DriverManager.getConnection(matcher.group(1) + matcher.group(3), user, password);
+             PreparedStatement query = server.prepareStatement(
+                 "select count(*) from information_schema.SCHEMATA where SCHEMA_NAME in (?, ?)")) {
+            query.setString(1, matcher.group(2));
+            query.setString(2, OTHER_DATABASE);
+            try (ResultSet resultSet = query.executeQuery()) {
+                resultSet.next();
+                if (resultSet.getInt(1) == 2) {
+                    LOGGER.info("Bases {} et {} présentes : gardées", matcher.group(2), OTHER_DATABASE);
+                    return;
+                }
+            }
+        }
+        load(url, user, password, System.getProperty("rass.extraction.dir", DEFAULT_EXTRACTION_DIR));
     }
 
     /**

@@ -1,5 +1,6 @@
 package fr.caldabex.rass.stubs.host;
 
+import fr.caldabex.rass.persistance.utils.SchemaLoader;
 import fr.caldabex.rass.webservices.RassServer;
 
 import java.io.FileInputStream;
@@ -9,8 +10,8 @@ import java.net.URL;
 import java.util.Properties;
 
 /**
- * The server of the portal jobs: the RASS server as its program starts it (RassServer), in this JVM, once; when the
- * configured web-service address already answers, the server running there is used.
+ * The server of the portal jobs: the shipped data loaded, then the RASS server as its program starts it (RassServer),
+ * in this JVM, once; when the configured web-service address already answers, the server running there is used.
  */
 final class Servers {
 
@@ -33,6 +34,7 @@ final class Servers {
 			in.close();
 		}
 		if (!answers(configuration.getProperty("webService.documentsolr.url"))) {
+			SchemaLoader.load();
 			server = new RassServer();
 			server.start();
 			Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
