@@ -38,6 +38,7 @@ public abstract class AbstractServerTest {
 		server.stop();
 		server = new RassServer();
 		server.start();
+		configuration = server.getContext().getBean(PropertiesConfiguration.class);
 	}
 
 	/** @return a bean of the server's Spring context */
