@@ -97,7 +97,7 @@ public final class SchemaLoader {
                 }
             }
         }
-        load(url, user, password, System.getProperty("rass.extraction.dir", DEFAULT_EXTRACTION_DIR));
+        load();
     }
 
     /**

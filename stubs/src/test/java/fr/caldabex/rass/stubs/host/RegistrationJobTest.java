@@ -2,6 +2,7 @@ package fr.caldabex.rass.stubs.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,13 +107,8 @@ public class RegistrationJobTest {
 		try {
 			PreparedStatement select = connection.prepareStatement("select VERSION_CHARTE from PRV_LOG where ID_USER_WHO = ?");
 			select.setString(1, profil.getIdentifiantNationalPS());
-			ResultSet proof = select.executeQuery();
-			boolean found = false;
-			for (int i = 0; i < 100 && !(found = proof.next()); i++) {
-				Thread.sleep(100);
-				proof = select.executeQuery();
-			}
-			assertTrue("no proof of the registration", found);
+			ResultSet proof = Hosts.awaitRow(select);
+			assertNotNull("no proof of the registration", proof);
 			assertEquals("1.1", proof.getString(1));
 		} finally {
 			connection.close();

@@ -1,6 +1,7 @@
 package fr.caldabex.rass.stubs.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -69,13 +70,8 @@ public class SignInJobTest {
 		try {
 			PreparedStatement select = connection.prepareStatement("select SERVICE_NAME, ACTION_STATUT from PRV_LOG where ID_USER_WHO = ?");
 			select.setString(1, profil.getIdentifiantNationalPS());
-			ResultSet proof = select.executeQuery();
-			boolean found = false;
-			for (int i = 0; i < 100 && !(found = proof.next()); i++) {
-				Thread.sleep(100);
-				proof = select.executeQuery();
-			}
-			assertTrue("no proof of the sign-in", found);
+			ResultSet proof = Hosts.awaitRow(select);
+			assertNotNull("no proof of the sign-in", proof);
 			// the sign-in service's label, followed by the application's name (nom.application)
 			assertTrue(proof.getString(1), proof.getString(1).startsWith("service.connexion.rass") && proof.getString(1).endsWith("RASS"));
 			assertEquals("message.prv.connexion.success", proof.getString(2));
