@@ -5,6 +5,7 @@ import fr.caldabex.rass.persistance.socle.dao.impl.SpringBaseDao;
 
 import java.util.List;
 
+import org.hibernate.Criteria;
 import org.hibernate.Query;
 import org.springframework.stereotype.Repository;
 
@@ -43,8 +44,8 @@ public class ExerciceProDao extends SpringBaseDao<MExePro, Long> {
         queryString.append("Select exercicePro ");
         queryString.append("From MExePro as exercicePro ");
         queryString.append("JOIN FETCH exercicePro.MIdPpRass.MPrsPhies as personnePhysique ");
-        // Fetch-joining two collections, MAdelis and MCartePros, multiplies the rows, so the same
-        // MExePro can appear several times in the returned list.
+        // Fetch-joining two collections, MAdelis and MCartePros, multiplies the rows, so the
+        // duplicated MExePro roots are removed from the returned list.
         queryString.append("LEFT JOIN FETCH exercicePro.MAdelis as adelis ");
         queryString.append("LEFT JOIN FETCH exercicePro.MCartePros as cartePros ");
         queryString.append("LEFT JOIN FETCH cartePros.NTypCps as ntypCps ");
@@ -54,6 +55,7 @@ public class ExerciceProDao extends SpringBaseDao<MExePro, Long> {
         queryString.append("WHERE personnePhysique.MPrsPhyId = :pkPersonne ");
         final Query query = getSession().createQuery(queryString.toString());
         query.setLong("pkPersonne", pkPersonne);
+        query.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
         final List<MExePro> resultList = query.list();
         return resultList;
     }
