@@ -30,8 +30,8 @@ public class SituatExerciceProDao extends SpringBaseDao<MSituExe, Long> {
 
         // All the fetches are LEFT, so a situation with no coordinates, exercise or cards is still
         // returned. Fetching the collections MCartePros and MPrdSafs repeats the root row once per
-        // child, so duplicates are possible.
-        final String queryString = "" + "Select situatExercice " + "From MSituExe as situatExercice " + " "
+        // child, so DISTINCT is used to keep each situation only once.
+        final String queryString = "" + "Select distinct situatExercice " + "From MSituExe as situatExercice " + " "
                 + "LEFT JOIN FETCH situatExercice.MCoosSituExe as coordonneesEx " + "LEFT JOIN FETCH situatExercice.MExePro as exePro " + "LEFT JOIN FETCH exePro.MCartePros as cartePro "
                 + "LEFT JOIN FETCH exePro.MPrdSafs as savoirFaire " + "LEFT JOIN FETCH situatExercice.MSiteByMSiteExerciceId as siteExercice "
                 + "WHERE siteExercice.MSiteId = :pPKSiteExercice";
@@ -61,7 +61,7 @@ public class SituatExerciceProDao extends SpringBaseDao<MSituExe, Long> {
     public List<MSituExe> findSituatExerciceProByPkSiteExerciceSansHabilitation(final Long pPKSiteExercice,
                                                                                 boolean flagSituationsOuverts) {
 
-        String queryString = "" + "Select situatExercice " + "From MSituExe as situatExercice "
+        String queryString = "" + "Select distinct situatExercice " + "From MSituExe as situatExercice "
                 + " LEFT JOIN FETCH situatExercice.MExePro as exePro "
                 + " LEFT JOIN FETCH situatExercice.NSctiPha as nSctiPha " 
                 + " LEFT JOIN FETCH exePro.MPrdSafs as savoirFaire "  
@@ -128,9 +128,9 @@ public class SituatExerciceProDao extends SpringBaseDao<MSituExe, Long> {
     @SuppressWarnings("unchecked")
     public List<MSituExe> findSituatExerciceProByPkSiteEmployeur(final Long pPKSiteEmployeur) {
 
-        // Same shape as the exercise-site finder, but filtered on the employer site; the
-        // collection fetches can repeat rows here too.
-        final String queryString = "" + "Select situatExercice " + "From MSituExe as situatExercice " + " " + "LEFT JOIN FETCH situatExercice.MExePro as exePro " + "LEFT JOIN FETCH exePro.MCartePros as cartePro "
+        // Same shape as the exercise-site finder, but filtered on the employer site; DISTINCT
+        // keeps each situation once here too.
+        final String queryString = "" + "Select distinct situatExercice " + "From MSituExe as situatExercice " + " " + "LEFT JOIN FETCH situatExercice.MExePro as exePro " + "LEFT JOIN FETCH exePro.MCartePros as cartePro "
                 + "LEFT JOIN FETCH situatExercice.MCoosSituExe as coordonneesEx " + "LEFT JOIN FETCH situatExercice.MSiteByMSiteEmploiId as siteEmployeur "
                 + "WHERE siteEmployeur.MSiteId = :pPKSiteEmployeur";
 
