@@ -65,7 +65,7 @@ public class TDemandeCorrectionDao extends SpringBaseDao<TDemandeCorrection, Lon
 		}
 		
 		final StringBuilder queryString = new StringBuilder( 465 );
-	   	queryString.append("Select demandeCorrection From TDemandeCorrection as demandeCorrection ");
+	   	queryString.append("Select distinct demandeCorrection From TDemandeCorrection as demandeCorrection ");
 	   	// The status-date join is added whenever any date filter is given, since the date clauses
 	   	// below use its alias.
 	   	if (dateDebut != null || dateFin != null || date != null) {
@@ -120,7 +120,7 @@ public class TDemandeCorrectionDao extends SpringBaseDao<TDemandeCorrection, Lon
 		}
 		// dateFin is only bound when dateDebut is set too, as the clause naming it exists only
 		// then.
-		if (dateFin != null) {
+		if (dateDebut != null && dateFin != null) {
 			query.setParameter("dateFin", dateFin);
 		}
 	   	
