@@ -16,7 +16,7 @@ public class VAeDao extends SpringBaseDao<VAe, Long> {
 	 */
 	public VAe findNAeByCodeOrdre(String codeAe) {
 		VAe ae = null;
-		StringBuilder queryString = new StringBuilder("Select ordre From VAe as ae WHERE ae.codeAe = :codeAe");
+		StringBuilder queryString = new StringBuilder("Select ae From VAe as ae WHERE ae.codeAe = :codeAe");
 		final Query query = getSession().createQuery(queryString.toString());
 		query.setString("codeAe", codeAe);
 		@SuppressWarnings("unchecked")
