@@ -106,10 +106,10 @@ public class InsContratDao extends SpringBaseDao<InsContrat, Long> {
 			}
 			// Wrapping the conditions built so far and adding OR on the legal entity name means
 			// raisonSociale matches either the site or the legal entity; for example, with both
-			// names set it gives ((site name OR site sign) ) or (legal entity name).
+			// names set it gives (((site name OR site sign) ) or (legal entity name)).
 			if (StringUtils.isNotBlank(raisonSociale)) {
-				queryCondition = new StringBuilder(" ( ").append(queryCondition).append(" )  or (");
-				queryCondition.append(" exists ( ").append("select mEntJur from MEntJur as mEntJur ").append("where mEntJur.raisonSociale like :raisonSociale ").append(" AND contrat.MEntJur.MEntJurId = mEntJur.MEntJurId ) ) ");
+				queryCondition = new StringBuilder(" (( ").append(queryCondition).append(" )  or (");
+				queryCondition.append(" exists ( ").append("select mEntJur from MEntJur as mEntJur ").append("where mEntJur.raisonSociale like :raisonSociale ").append(" AND contrat.MEntJur.MEntJurId = mEntJur.MEntJurId ) )) ");
 			}
 		}
 		
