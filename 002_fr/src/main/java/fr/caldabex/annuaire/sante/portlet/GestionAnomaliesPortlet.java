@@ -31,6 +31,7 @@ import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletException;
 import javax.portlet.PortletRequest;
+import javax.portlet.PortletSession;
 import javax.portlet.PortletURL;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
@@ -53,13 +54,12 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
 	/** Nom de la page de détail d'une anomalie. */
 	private static final String PAGE_DETAIL_ANOMALIE = "detailAnomalie";
 	
+	/** Clés des attributs de session portlet propres à chaque utilisateur. */
+	private static final String SESSION_TRI = "tri";
+	private static final String SESSION_TRI_TYPE = "triType";
+	private static final String SESSION_CRITERE = "critereRecherche";
+	
     public static final Character EXPORT_DELIMITER = ';';
-	
-	private String tri;
-	private String triType;
-	
-	/** Dernier critère de recherche passé par l'utilisateur. */
-	private CriteresAnomalieDto critereRecherche = null;
 
     @Override
     public void doView(RenderRequest renderRequest, RenderResponse renderResponse) throws IOException, PortletException {
@@ -81,12 +81,15 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
         	// - l'utilisateur a lancé une nouvelle recherche : si ses critères diffèrent de ceux mémorisés,
         	//   on les mémorise dans la portlet, sinon on conserve les critères mémorisés.
         	CriteresAnomalieDto nouvelleRecherche = (CriteresAnomalieDto) renderRequest.getAttribute("criteres");
+        	PortletSession portletSession = renderRequest.getPortletSession();
+        	CriteresAnomalieDto critereRecherche = (CriteresAnomalieDto) portletSession.getAttribute(SESSION_CRITERE);
         	
-        	if (critereRecherche == null || (nouvelleRecherche != null && !isSameRecherche(nouvelleRecherche))) {
+        	if (critereRecherche == null || (nouvelleRecherche != null && !isSameRecherche(critereRecherche, nouvelleRecherche))) {
     		  critereRecherche = nouvelleRecherche;
+    		  portletSession.setAttribute(SESSION_CRITERE, critereRecherche);
     		}
             
-        	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator(tri, triType);
+        	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator((String) portletSession.getAttribute(SESSION_TRI), (String) portletSession.getAttribute(SESSION_TRI_TYPE));
         	
         	List<DemandeCorrectionDto> rechercherDemandesCorrection;
         	
@@ -123,8 +126,10 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     }
 
     public void trierAnomaliesAction(ActionRequest actionRequest, ActionResponse actionResponse){
-    	tri = actionRequest.getParameter("tri");
-        triType = actionRequest.getParameter("type");
+    	PortletSession portletSession = actionRequest.getPortletSession();
+    	portletSession.setAttribute(SESSION_TRI, actionRequest.getParameter("tri"));
+        portletSession.setAttribute(SESSION_TRI_TYPE, actionRequest.getParameter("type"));
+        CriteresAnomalieDto critereRecherche = (CriteresAnomalieDto) portletSession.getAttribute(SESSION_CRITERE);
         
         if (critereRecherche != null) {
         	actionRequest.setAttribute("criteres", critereRecherche);
@@ -134,12 +139,13 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     /**
      * Permet de vérifier si la nouvelle recherche (nouvel objet critere) est identique à la dernière recherhce.
      * 
+     * @param critereRecherche Critères de la dernière recherche, mémorisés dans la session portlet.
      * @param nouvelleRecherche Critères de la nouvelle recherche.
      * 
      * @return <code>true</code> si la nouvelle recherche est identique à critereRecherche, <code>false</code>
      *           sinon.
      */
-    private boolean isSameRecherche(CriteresAnomalieDto nouvelleRecherche) {
+    private boolean isSameRecherche(CriteresAnomalieDto critereRecherche, CriteresAnomalieDto nouvelleRecherche) {
     	boolean isSame = true;
     	
     	if (!(
@@ -159,8 +165,10 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     
     
     public void resetRechercheAnomalie(ActionRequest actionRequest, ActionResponse actionResponse){
-    	critereRecherche = null;
-    	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator(tri, triType);
+    	PortletSession portletSession = actionRequest.getPortletSession();
+    	CriteresAnomalieDto critereRecherche = null;
+    	portletSession.removeAttribute(SESSION_CRITERE);
+    	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator((String) portletSession.getAttribute(SESSION_TRI), (String) portletSession.getAttribute(SESSION_TRI_TYPE));
     	List<DemandeCorrectionDto> rechercherDemandesCorrection = GestionAnomaliesUtil.rechercherDemandesCorrection(critereRecherche, comparator);
         
         actionRequest.setAttribute("listDemande", rechercherDemandesCorrection);
@@ -208,7 +216,7 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
 	        criteres.setDate(dateFromString);
         }
         
-        critereRecherche = criteres;
+        actionRequest.getPortletSession().setAttribute(SESSION_CRITERE, criteres);
         actionRequest.setAttribute("criteres", criteres);
     }
     
@@ -490,6 +498,7 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
 				donneeDonnee.add(EMPTY_FIELD);
 				commentaireDonnee.add(EMPTY_FIELD);
 				emetteurDonnee.add(EMPTY_FIELD);
+				hasAnomalie = false;
 			}
 			
 			
