@@ -366,8 +366,8 @@ public class GestionAnomaliesUtil {
 				
 				// compare() returns LESSER (-1) when the current maximum is earlier, so only
 				// strictly later dates replace it; EQUAL and INDETERMINATE keep the current one. A
-				// null date in the list is passed straight to compare().
-				if (_maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
+				// null date in the list is skipped.
+				if (_currentdate != null && _maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
 				{
 					_maxdate = _currentdate;
 				}
@@ -405,7 +405,7 @@ public class GestionAnomaliesUtil {
 			{
 				_currentdate = i.next().getDateStatut();
 				
-				if (_maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
+				if (_currentdate != null && _maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
 				{
 					_maxdate = _currentdate;
 				}
@@ -443,7 +443,7 @@ public class GestionAnomaliesUtil {
 			{
 				_currentdate = i.next().getDateStatut();
 				
-				if (_maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
+				if (_currentdate != null && _maxdate.compare(_currentdate)<DatatypeConstants.EQUAL )
 				{
 					_maxdate = _currentdate;
 				}
