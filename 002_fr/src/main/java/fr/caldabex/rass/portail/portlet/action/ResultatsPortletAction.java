@@ -214,12 +214,14 @@ public class ResultatsPortletAction extends MVCPortlet {
 			// The service is queried again only when at least 100 results are held in session and
 			// a search type is known. The fetched list is stored in session.
 			if (results.size() >= 100 && typeRecherche != null) {
+				String prefnmaxAvant = null;
 				try {
+					prefnmaxAvant = criteres.getPrefnmax();
 					resultsCsv = new ArrayList<>();
 					ListDocumentSolrDto solrresults = null;
 					PortletPreferences prefs = resourceRequest.getPreferences();
 					// The export query uses the portlet preference "nmax" as its limit, defaulting
-					// to 1000000, and this value is written into the shared criteria object.
+					// to 1000000, and this value is set on the shared criteria object only for this query.
 					criteres.setPrefnmax(prefs.getValue("nmax", "1000000"));
 
 					if (typeRecherche.equals("recherche_fulltexte")) {
@@ -243,6 +245,10 @@ public class ResultatsPortletAction extends MVCPortlet {
 					SessionErrors.add(resourceRequest, returnException[0], returnException[1]);
 					resourceRequest.setAttribute("messageErreur", returnException[1]);
 					LOG.error(returnException[1]);
+				} finally {
+					if (criteres != null) {
+						criteres.setPrefnmax(prefnmaxAvant);
+					}
 				}
 			}
 
