@@ -23,7 +23,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 		"activitesArchiv",
 		"dtDebutIInscr", "nprofessionId", "codeProfession", "libelleCourt", "libelleLong", "idCoordonnees", "idSite", "idPersonne", "siteRaisonSociale",
 		"siteEnseigneCommerciale", "proNomExercice", "proPrenomExercice", "coordonneesLibelleVoie", "coordonneesNumeroVoie", "ncommuneLibelleLong", "ncodePostalLibelleLong",
-		"nprofessionLibelleLong", "nfonctionLibelleLong", "ncommuneLibelleCourt"})
+		"nprofessionLibelleLong", "nfonctionLibelleLong", "ncommuneLibelleCourt", "idEntiteJurid", "entity_type", "nsavoirFaire", "situatExerciceDtFin"})
 public class PersonneDetailsDtoSolr
 {
 	@XmlElement( name = "persPhysiqueId" ) protected Integer persPhysiqueId;
@@ -85,7 +85,7 @@ public class PersonneDetailsDtoSolr
 	@XmlElement( name = "libelleLong" ) protected String libelleLong;
 	@XmlElement( name = "idCoordonnees" ) protected String idCoordonnees;
 	@XmlElement( name = "idSite" ) protected String idSite;
-	// Left out of propOrder; under field access it is still bound, using its field name as element
+	// Listed at the end of propOrder; under field access it is bound, using its field name as element
 	// name.
 	protected String idEntiteJurid;
 	@XmlElement( name = "idPersonne" ) protected String idPersonne;
@@ -103,7 +103,7 @@ public class PersonneDetailsDtoSolr
 	protected String nprofessionLibelleLong;
 	protected String nfonctionLibelleLong;
 	protected String ncommuneLibelleCourt;
-	// entity_type, nsavoirFaire and situatExerciceDtFin are annotated but absent from propOrder.
+	// entity_type, nsavoirFaire and situatExerciceDtFin are annotated and listed at the end of propOrder.
 	@XmlElement( name = "entity_type" ) protected String entity_type;
 	@XmlElement( name = "nsavoirFaire" ) protected List<String> nsavoirFaire;
 
