@@ -25,11 +25,13 @@ public class PosStatutaireComparator implements Comparator<PosStatutaireDto> {
 
         int compareEtatInstat = etat1.compareTo(etat2);
         if (compareEtatInstat == 0) {
-            // Open entries missing a start date compare as equal, so they keep their relative
-            // order in a stable sort.
+            // Open entries missing a start date sort after dated ones and compare as equal among
+            // themselves, so they keep their relative order in a stable sort.
             if (etat1 == 0) {
                 if ((dtDebut2 != null) && (dtDebut1 != null)) {
                     compareEtat = dtDebut2.compare(dtDebut1);
+                } else {
+                    compareEtat = Boolean.compare(dtDebut1 == null, dtDebut2 == null);
                 }
             } else {
                 // Both entries are closed here, so both end dates are non-null.
