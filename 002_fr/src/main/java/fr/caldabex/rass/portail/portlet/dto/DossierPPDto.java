@@ -382,7 +382,7 @@ public class DossierPPDto {
 		// label is "A" gives "A". Any other profession leaves the pharmacy section unused. This
 		// test runs after libelleLongNPro is assigned above, so the two statements must keep that
 		// order.
-		if (libelleLongNPro.contains("Pharmacien")) {
+		if (libelleLongNPro != null && libelleLongNPro.contains("Pharmacien")) {
 			this.safSecPhar = situation != null && situation.getNSectPharmaDto() != null && situation.getNSectPharmaDto().getLibelleCourt() != null ? situation
 					.getNSectPharmaDto().getLibelleCourt() : "";
 		} else {
