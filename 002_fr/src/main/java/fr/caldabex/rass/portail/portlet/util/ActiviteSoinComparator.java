@@ -27,9 +27,10 @@ public class ActiviteSoinComparator implements Comparator<ActSoinsDto> {
 		
 			// Tri par date de mise en oeuvre
 			if ((type == 1) || (type == 2)) {
-				// A dated activity comes after an undated one, but two undated ones, or an undated
-				// first, compare as 0, so the order is not symmetric.
-				if (actSoin1.getDtMiseEnOeuvre() != null) {
+				// A dated activity comes after an undated one; two undated ones compare as 0.
+				if (actSoin1.getDtMiseEnOeuvre() == null && actSoin2.getDtMiseEnOeuvre() != null) {
+					compare = -1;
+				} else if (actSoin1.getDtMiseEnOeuvre() != null) {
 					if (actSoin2.getDtMiseEnOeuvre() != null) {
 						compare =  actSoin1.getDtMiseEnOeuvre().compare(actSoin2.getDtMiseEnOeuvre());
 					} else {
@@ -38,7 +39,9 @@ public class ActiviteSoinComparator implements Comparator<ActSoinsDto> {
 				}
 			// Tri par date de fin
 			} else {	
-				if (actSoin1.getDtFin() != null) {
+				if (actSoin1.getDtFin() == null && actSoin2.getDtFin() != null) {
+					compare = -1;
+				} else if (actSoin1.getDtFin() != null) {
 					if (actSoin2.getDtFin() != null) {
 						compare = actSoin1.getDtFin().compare(actSoin2.getDtFin());
 					} else {
