@@ -23,14 +23,15 @@ public class ConventionComparator implements Comparator<NConventionDto> {
 		// Cas nominal
 		if (conv1 != null && conv2 != null) {
 			if (type == 1) {
-				// A dated convention comes after an undated one; two undated ones, or an undated
-				// first, compare as 0.
+				// A dated convention comes after an undated one; two undated ones compare as 0.
 				if (conv1.getDtDerniereMajConv() != null) {
 					if (conv2.getDtDerniereMajConv() != null) {
 						compare =  conv1.getDtDerniereMajConv().compare(conv2.getDtDerniereMajConv());
 					} else {
 						compare = 1;
 					}
+				} else if (conv2.getDtDerniereMajConv() != null) {
+					compare = -1;
 				}
 			} else {				
 				if (conv1.getDtConvention() != null) {
@@ -39,6 +40,8 @@ public class ConventionComparator implements Comparator<NConventionDto> {
 					} else {
 						compare = 1;
 					}
+				} else if (conv2.getDtConvention() != null) {
+					compare = -1;
 				}
 			}
 		// une des conventions est a null
