@@ -589,11 +589,9 @@ public class  DetailUtil {
 				if (dateDerniereInstall == null) {
 					listEqpmsSociauxInactives.add(eqpmtSocial);
 				} else {
-					// Both deletion flags must be present for the "O" test. If either flag is "O",
-					// the equipment is inactive.
-					if (eqpmtSocial.getIndSuppInstallation() != null 
-							&& eqpmtSocial.getIndSuppAutorisation() != null  
-							&& (eqpmtSocial.getIndSuppInstallation().equalsIgnoreCase("O") || eqpmtSocial.getIndSuppAutorisation().equalsIgnoreCase("O"))) {
+					// A null flag is never "O". If either flag is "O", the equipment is inactive.
+					if ("O".equalsIgnoreCase(eqpmtSocial.getIndSuppInstallation())
+							|| "O".equalsIgnoreCase(eqpmtSocial.getIndSuppAutorisation())) {
 						listEqpmsSociauxInactives.add(eqpmtSocial);
 					} else if ((eqpmtSocial.getIndSuppInstallation() == null || eqpmtSocial.getIndSuppInstallation().equalsIgnoreCase("N"))
 							&& (eqpmtSocial.getIndSuppAutorisation() == null || eqpmtSocial.getIndSuppAutorisation().equalsIgnoreCase("N"))) {
