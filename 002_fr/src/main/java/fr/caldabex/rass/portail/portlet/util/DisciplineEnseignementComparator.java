@@ -27,14 +27,15 @@ public class DisciplineEnseignementComparator implements
 		
 			// Tri par date d'autorisation
 			if (type == 1) {
-				// A dated discipline comes after an undated one; an undated first compares as 0
-				// whatever the second holds.
+				// A dated discipline comes after an undated one; two undated disciplines compare as 0.
 				if (discipline1.getDtAutorisation() != null) {
 					if (discipline2.getDtAutorisation() != null) {
 						compare =  discipline1.getDtAutorisation().compare(discipline2.getDtAutorisation());
 					} else {
 						compare = 1;
 					}
+				} else if (discipline2.getDtAutorisation() != null) {
+					compare = -1;
 				}
 			// Tri par date d'autorisation egalement
 			} else {				
@@ -44,7 +45,9 @@ public class DisciplineEnseignementComparator implements
 					} else {
 						compare = 1;
 					}
-				} 			
+				} else if (discipline2.getDtAutorisation() != null) {
+					compare = -1;
+				}
 			}
 		// une des disciplines est a null
 		} else if (discipline1 == null && discipline2 != null) {
