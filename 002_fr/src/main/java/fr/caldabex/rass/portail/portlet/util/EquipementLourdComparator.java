@@ -26,13 +26,15 @@ public class EquipementLourdComparator implements Comparator<EquipmtLourdDto> {
 		
 			// Tri par date de mise en oeuvre
 			if ((type == 1) || (type == 2)) {
-				// A dated equipment comes after an undated one; an undated first compares as 0.
+				// A dated equipment comes after an undated one.
 				if (eqpm1.getDtMiseEnOeuvre() != null) {
 					if (eqpm2.getDtMiseEnOeuvre() != null) {
 						compare =  eqpm1.getDtMiseEnOeuvre().compare(eqpm2.getDtMiseEnOeuvre());
 					} else {
 						compare = 1;
 					}
+				} else if (eqpm2.getDtMiseEnOeuvre() != null) {
+					compare = -1;
 				}
 			// Tri par date de fin
 			} else {				
@@ -42,7 +44,9 @@ public class EquipementLourdComparator implements Comparator<EquipmtLourdDto> {
 					} else {
 						compare = 1;
 					}
-				} 			
+				} else if (eqpm2.getDtFinMiseEnOeuvre() != null) {
+					compare = -1;
+				}
 			}
 		// un des equips est a null
 		} else if (eqpm1 == null && eqpm2 != null) {
