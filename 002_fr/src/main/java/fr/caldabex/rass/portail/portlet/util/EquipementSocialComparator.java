@@ -27,13 +27,15 @@ public class EquipementSocialComparator implements Comparator<EquipmtSocialDto> 
 		
 			// Tri par date de derniere installation
 			if ((type == 1) || (type == 2) || (type == 3)) {
-				// A dated equipment comes after an undated one; an undated first compares as 0.
+				// A dated equipment comes after an undated one; two undated ones compare as 0.
 				if (eqpm1.getDtDerniereInstall() != null) {
 					if (eqpm2.getDtDerniereInstall() != null) {
 						compare =  eqpm1.getDtDerniereInstall().compare(eqpm2.getDtDerniereInstall());
 					} else {
 						compare = 1;
 					}
+				} else if (eqpm2.getDtDerniereInstall() != null) {
+					compare = -1;
 				}
 			} 
 		// un des equips est a null
