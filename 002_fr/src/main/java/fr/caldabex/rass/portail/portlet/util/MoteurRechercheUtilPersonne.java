@@ -636,7 +636,7 @@ public class MoteurRechercheUtilPersonne extends MoteurRechercheUtilCoodonnees {
 		for (final EGEJDto egej : egEjList) {
 			if (egej != null) {
 				final EjEgBean ejEgBean = new EjEgBean();
-				if (egej.getIdEGEJ() == null) {
+				if (egej.getIdEGEJ() != null) {
 					ejEgBean.setId(egej.getIdEGEJ());
 				} else {
 					ejEgBean.setId(0L);
