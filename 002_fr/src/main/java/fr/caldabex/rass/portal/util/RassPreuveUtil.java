@@ -329,7 +329,7 @@ public class RassPreuveUtil {
                 // Looks up the charter article by URL title. The title comes from the charter
                 // property that matches the profile type, and typeCharte stays null for any other
                 // type or when no registered profile is present.
-                JournalArticle article = JournalArticleLocalServiceUtil
+                JournalArticle article = typeCharte == null ? null : JournalArticleLocalServiceUtil
                         .getArticleByUrlTitle(groupId,
                                 typeCharte);
                 // -1 marks an unknown charter version. In that case the version is left out of the
@@ -338,9 +338,8 @@ public class RassPreuveUtil {
                 if (article != null) {
                     version = article.getVersion();
                 }
-                // This branch reads profilInscrit with no null check, so it needs the registered
-                // profile to be present in the session.
-                if (profilInscrit.getModeInscription() != null
+                // Without a registered profile in the session, no action is recorded here.
+                if (profilInscrit != null && profilInscrit.getModeInscription() != null
                 		&& profilInscrit.getModeInscription().equals(ModeInscription.MANUEL)) {
                     // creation de la preuve pour le cas de l'inscription
                     // manuelle
@@ -361,7 +360,7 @@ public class RassPreuveUtil {
                     }
                     proofDto.setAction(LanguageUtil.get(locale,
                             "message.prv.inscription.form"));
-                } else if (profilInscrit.getModeInscription() != null
+                } else if (profilInscrit != null && profilInscrit.getModeInscription() != null
                 		&& profilInscrit.getModeInscription().equals(ModeInscription.AUTOMATIQUE)) {
                     // creation de la preuve pour le cas de l'inscription
                     // automatique
@@ -379,8 +378,8 @@ public class RassPreuveUtil {
                 }
                 proofDto.setServiceName(LanguageUtil.get(locale,
                         "service.inscription"));
-                // article is used here without the null check made above.
-                proofDto.setFileName(article.getTitleCurrentValue());
+                // Like the version above, the title is left out without an article.
+                proofDto.setFileName(article == null ? null : article.getTitleCurrentValue());
             } else if (service.equals("service.connexion.rass")) {
                 String isAuth = (String) session
                         .getAttribute("LIFERAY_SHARED_statutConnexion");
@@ -500,13 +499,13 @@ public class RassPreuveUtil {
                         "service.creation.extraction"));
                 String storedData = LanguageUtil.get(locale,
                         "message.prv.abonnement.frequence.initial");
-                // Unlike the id above, these two lines read the DTO with no null check. Example of
+                // Like the id above, these two lines check the DTO for null. Example of
                 // the result: "<frequency label>=<frequency>;<start label>=<start date>".
-                storedData += "=" + extractionALaDemandeDto.getFrequence();
+                storedData += "=" + (extractionALaDemandeDto != null ? extractionALaDemandeDto.getFrequence() : null);
                 storedData += ";"
                         + LanguageUtil.get(locale,
                         "message.prv.abonnement.date.initial");
-                storedData += "=" + extractionALaDemandeDto.getDtDebut();
+                storedData += "=" + (extractionALaDemandeDto != null ? extractionALaDemandeDto.getDtDebut() : null);
                 proofDto.setStoredData(storedData);
                 String idPM = "";
                 if (extractionALaDemandeDto != null &&  extractionALaDemandeDto.getMIdPmRassId() != null) {
