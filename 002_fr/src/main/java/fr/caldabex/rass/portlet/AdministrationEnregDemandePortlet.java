@@ -57,15 +57,18 @@ public class AdministrationEnregDemandePortlet extends MVCPortlet {
 		PortletSession session = renderRequest.getPortletSession();
 
 		// The search criteria are placed in the application-scoped portlet session under a
-		// LIFERAY_SHARED_ key so they can cross portlets. When the key is absent, nothing is
-		// loaded and only the JSP is rendered.
+		// LIFERAY_SHARED_ key so they can cross portlets. When the key is absent, the request
+		// kept in the session (with the admin's entered values) is shown, if there is one.
 		CriteresDemandeDto critere = (CriteresDemandeDto) session.getAttribute("LIFERAY_SHARED_CriteresDemande", PortletSession.APPLICATION_SCOPE);
+		DemandeUtilisateurDto demande = (DemandeUtilisateurDto) session.getAttribute("LIFERAY_SHARED_DemandeAdmin", PortletSession.APPLICATION_SCOPE);
 
 		try{
 			
-			if ( critere != null ){
+			if ( critere != null || demande != null ){
 				
-				DemandeUtilisateurDto demande = InscriptionUtil.recupererdetailsDemande(critere);
+				if ( critere != null ){
+					demande = InscriptionUtil.recupererdetailsDemande(critere);
+				}
 
 				List<MotifRefusDto> listMotifRefus = InscriptionUtil.getListMotifRefus();
 				
@@ -74,8 +77,7 @@ public class AdministrationEnregDemandePortlet extends MVCPortlet {
 				List<CategorieUtilisateurDto> listCatUserEnrichie = InscriptionUtil.getListeCategoriesUtilisateurEnrichies();
 
 				// The loaded request is kept in the session because enregistrerDemandeAction reads
-				// it back from LIFERAY_SHARED_DemandeAdmin and dereferences it without a null
-				// check.
+				// it back from LIFERAY_SHARED_DemandeAdmin and cannot save without it.
 				session.setAttribute("LIFERAY_SHARED_DemandeAdmin", demande, PortletSession.APPLICATION_SCOPE);
 
 				renderRequest.setAttribute("LIFERAY_SHARED_DemandeAdmin", demande);
@@ -84,9 +86,8 @@ public class AdministrationEnregDemandePortlet extends MVCPortlet {
 				renderRequest.setAttribute("listAes", listAes);
 				
 				// The criteria are removed after a successful load, so a later render does not
-				// fetch them again. This call uses the default portlet scope, not
-				// APPLICATION_SCOPE.
-				session.removeAttribute("LIFERAY_SHARED_CriteresDemande");	
+				// fetch them again. This call uses APPLICATION_SCOPE, where they were set.
+				session.removeAttribute("LIFERAY_SHARED_CriteresDemande", PortletSession.APPLICATION_SCOPE);
 			}
 
 			ThemeDisplay themeDisplay = (ThemeDisplay)renderRequest.getAttribute(WebKeys.THEME_DISPLAY);
@@ -132,6 +133,11 @@ public class AdministrationEnregDemandePortlet extends MVCPortlet {
 			 profilAuthentifie.setIdSession(sessionPrv.getId());
 		 }
 		 boolean retour = Boolean.TRUE;
+
+		 if(demande == null){
+			 SessionErrors.add(actionRequest, "EnregistrementError");
+			 return ;
+		 }
 
 
 		 demande.setDecisionDescriptif(actionRequest.getParameter("decisionDescriptif"));
