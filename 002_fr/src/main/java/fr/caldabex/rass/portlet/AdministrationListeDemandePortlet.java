@@ -166,7 +166,7 @@ public class AdministrationListeDemandePortlet extends MVCPortlet {
 				resourceResponse.setCharacterEncoding("UTF-8");
 
 				String listeDemandeIns = generateCsvFileBuffer(listDemande);
-				InputStream in = new ByteArrayInputStream(listeDemandeIns.getBytes());
+				InputStream in = new ByteArrayInputStream(listeDemandeIns.getBytes("UTF-8"));
 
 				byte[] outputByte = new byte[4096];
 				// UTF-8 byte order mark
