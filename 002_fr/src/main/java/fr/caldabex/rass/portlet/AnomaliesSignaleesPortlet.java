@@ -33,10 +33,6 @@ public class AnomaliesSignaleesPortlet extends MVCPortlet {
 	
 	private static final int DELTA = 15;
 	
-	private String tri;
-	
-	private String triType;
-	
 	@Override
 	public void doView(RenderRequest renderRequest, RenderResponse renderResponse) throws IOException, PortletException {
 
@@ -52,6 +48,8 @@ public class AnomaliesSignaleesPortlet extends MVCPortlet {
 
 		} else {
 
+			String tri = (String)renderRequest.getPortletSession().getAttribute("tri");
+			String triType = (String)renderRequest.getPortletSession().getAttribute("triType");
 			Comparator<DemandeCorrectionDto> comparator = AnomaliesSignaleesUtil.getComparator(tri, triType);
 			SearchContainer<DemandeCorrectionDto> results = createSearchContainer(renderRequest, renderResponse, comparator);
 			renderRequest.setAttribute("results", results);
@@ -74,8 +72,8 @@ public class AnomaliesSignaleesPortlet extends MVCPortlet {
 	}
 	
 	public void trierAnomaliesAction(ActionRequest actionRequest, ActionResponse actionResponse) {
-		this.tri = actionRequest.getParameter("tri");
-		this.triType = actionRequest.getParameter("type"); 
+		actionRequest.getPortletSession().setAttribute("tri", actionRequest.getParameter("tri"));
+		actionRequest.getPortletSession().setAttribute("triType", actionRequest.getParameter("type")); 
 	}
 	
 	private SearchContainer<DemandeCorrectionDto> createSearchContainer(RenderRequest renderRequest, RenderResponse renderResponse, Comparator<DemandeCorrectionDto> comparator) {
