@@ -201,9 +201,9 @@ public class CharteValidationPortlet extends MVCPortlet {
 					
 					// nettoyage de la session
 					session
-							.removeAttribute("LIFERAY_SHARED_DemandeInscrit");
+							.removeAttribute("LIFERAY_SHARED_DemandeInscrit", PortletSession.APPLICATION_SCOPE);
 					session
-							.removeAttribute("LIFERAY_SHARED_ProfilInscrit");
+							.removeAttribute("LIFERAY_SHARED_ProfilInscrit", PortletSession.APPLICATION_SCOPE);
 				} else {
 					SessionErrors.add(actionRequest, "EnregistrementError");
 					redirectUrl = pageType + themeDisplay.getScopeGroup().getFriendlyURL();
