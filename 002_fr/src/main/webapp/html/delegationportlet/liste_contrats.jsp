@@ -110,6 +110,8 @@
 </form>
 <portlet:actionURL name="modifierCompteUsr" var="modifierCompteUsrURL" />
 <form action="${modifierCompteUsrURL}" method="post" name="<portlet:namespace />modifierCompteUsr">
+	<label>idNationalUtilisateur <input type="text" name="<portlet:namespace />idNationalUtilisateur" value="<c:out value="${param['idNationalUtilisateur']}" />" /></label>
+	<label>idNationalEtab <input type="text" name="<portlet:namespace />idNationalEtab" value="<c:out value="${param['idNationalEtab']}" />" /></label>
 	<input type="submit" value="modifierCompteUsr" />
 </form>
 <portlet:actionURL name="supprimerCompteUsr" var="supprimerCompteUsrURL" />

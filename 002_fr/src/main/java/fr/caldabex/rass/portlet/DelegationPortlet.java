@@ -742,8 +742,8 @@ public class DelegationPortlet extends MVCPortlet {
 	private CompteUsrDto creerCompteUsr(ActionRequest actionRequest) {
 
 
-		String idNationalUtilisateur = (String) actionRequest.getAttribute(ID_NATIONAL_UTILISATEUR);
-		String idNationalEtab = (String) actionRequest.getAttribute(ID_NATIONAL_ETAB);
+		String idNationalUtilisateur = actionRequest.getParameter(ID_NATIONAL_UTILISATEUR);
+		String idNationalEtab = actionRequest.getParameter(ID_NATIONAL_ETAB);
 		idNationalEtab = idNationalEtab.trim();
 
 		CompteUsrDto compteUsrDto = new CompteUsrDto();
@@ -877,9 +877,9 @@ public class DelegationPortlet extends MVCPortlet {
 
 		ResultatCreationDelegueDto resultatCreationDelegue = InscriptionUtil.creerProfilDeleguePP(contextHabilitationDto, profilAuth, CreatedBy.ADMIN_ASIP);
 
-		if (resultatCreationDelegue != null && !resultatCreationDelegue.isResultatCreation()) {
+		if (resultatCreationDelegue == null || !resultatCreationDelegue.isResultatCreation()) {
 			// Erreur creation delegue
-			List<String> listeErreurs = resultatCreationDelegue.getListeMessagesErreurs();
+			List<String> listeErreurs = resultatCreationDelegue == null ? null : resultatCreationDelegue.getListeMessagesErreurs();
 			if (listeErreurs != null) {
 				for (String erreur : listeErreurs) {
 					if ("ERREUR_PRS_PHY_NOT_EXISTE_CREATE_PROFIL_DLG_PRS".equalsIgnoreCase(erreur)) {
