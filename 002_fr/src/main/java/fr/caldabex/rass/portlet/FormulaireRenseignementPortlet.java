@@ -99,6 +99,10 @@ public class FormulaireRenseignementPortlet extends MVCPortlet{
 		 String confirmationCourriel=actionRequest.getParameter(CONFIRMATION_COURRIEL);
 		 PortletSession session=  actionRequest.getPortletSession();
 		 DemandeUtilisateurDto demande= (DemandeUtilisateurDto) session.getAttribute("LIFERAY_SHARED_DemandeInscrit", PortletSession.APPLICATION_SCOPE);
+		 if(demande==null){
+			 LOG.error("Aucune demande d'inscription en session");
+			 return;
+		 }
 		 // An absent checkbox, or any value other than "true" in any case, is stored as "false".
 		 // This keeps the flags to those two strings for the checks below.
 		 demande.setAIdentifierPro(TRUE.equalsIgnoreCase(actionRequest.getParameter("aIdentifierPro"))?TRUE:FALSE);
