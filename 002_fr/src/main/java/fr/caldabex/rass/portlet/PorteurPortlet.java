@@ -2069,7 +2069,7 @@ public class PorteurPortlet extends MVCPortlet {
         request.setAttribute("hasExtraction", true);
         // date courante
         GregorianCalendar gc = new GregorianCalendar();
-        String day = StringUtils.leftPad(Integer.valueOf(gc.get(Calendar.DAY_OF_MONTH) + 1).toString(), 2, "0");
+        String day = StringUtils.leftPad(Integer.valueOf(gc.get(Calendar.DAY_OF_MONTH)).toString(), 2, "0");
         String month = StringUtils.leftPad(Integer.valueOf((gc.get(Calendar.MONTH) + 1)).toString(), 2, "0");
         String year = StringUtils.leftPad(Integer.valueOf(gc.get(Calendar.YEAR)).toString(), 4, "0");
         request.setAttribute("dtDay", day);
@@ -3421,14 +3421,14 @@ public class PorteurPortlet extends MVCPortlet {
 					&& StringUtils.isNotBlank(dateDebutAnnee) && StringUtils.isNumeric(dateDebutJours)
 					&& StringUtils.isNumeric(dateDebutMois) && StringUtils.isNumeric(dateDebutAnnee)) {
 				dateDebut = dateDebutAnnee.concat(InscriptionUtil.tranformeChaineEnJourMois(dateDebutMois))
-						.concat(dateDebutJours);
+						.concat(InscriptionUtil.tranformeChaineEnJourMois(dateDebutJours));
 			}
 			// Verification du format de la date de fin
 			if (StringUtils.isNotBlank(dateFinJours) && StringUtils.isNotBlank(dateFinMois)
 					&& StringUtils.isNotBlank(dateFinAnnee) && StringUtils.isNumeric(dateFinJours)
 					&& StringUtils.isNumeric(dateFinMois) && StringUtils.isNumeric(dateFinAnnee)) {
 				dateFin = dateFinAnnee.concat(InscriptionUtil.tranformeChaineEnJourMois(dateFinMois)).concat(
-						dateFinJours);
+						InscriptionUtil.tranformeChaineEnJourMois(dateFinJours));
 			}
 			ContextHabilitationDto profilDeleguePM = (ContextHabilitationDto) session.getAttribute(
 					"profilModificationPm", PortletSession.APPLICATION_SCOPE);
