@@ -157,23 +157,36 @@ public class RassFilter implements Filter {
 						: new StringBuilder(String.valueOf(
 								profil.getCategorieUtilisateur())).append("  identifiantCarte").append(" ==>").append(profil.getIdentifiantCarte()).toString()).toString());
 
-		// The checks run in a fixed order. Each one may call sendRedirect on the same response,
-		// and none of them stops the ones that follow.
+		// The checks run in a fixed order. Each one may call sendRedirect on the same response;
+		// once one has, the checks that follow are skipped.
 		filterForRessourceProtege(modeBouchon, isProtected, profil, request,
 				response, uri, logInvokerId);
-		if (uri != null && uri.contains("/votre-espace-personnel")) {
+		// A direct sign-in above has stored the profile in the session.
+		profil = (ContextHabilitationDto) request.getSession()
+				.getAttribute("LIFERAY_SHARED_ProfilAuthentif");
+		if (!response.isCommitted() && uri != null && uri.contains("/votre-espace-personnel")) {
 			filterForEspacePerso(profil, request, response, logInvokerId);
 		}
-		if (uri != null && uri.contains("/authentification")) {
+		if (!response.isCommitted() && uri != null && uri.contains("/authentification")) {
 			authentifierUsrMonoProfil(modeBouchon, request, response,
 					logInvokerId);
 		}
-		filterForHomePage(modeBouchon, uri, profil, request, response,
-				logInvokerId);
-		filterForAdministration(uri, profil, request, response, logInvokerId);
-		filterForSuiviAnomalies(uri, profil, request, response, logInvokerId);
-		filterForLiferayLogin(uri, request, response, logInvokerId);
-		filterForGuest(uri, request, response, logInvokerId);
+		if (!response.isCommitted()) {
+			filterForHomePage(modeBouchon, uri, profil, request, response,
+					logInvokerId);
+		}
+		if (!response.isCommitted()) {
+			filterForAdministration(uri, profil, request, response, logInvokerId);
+		}
+		if (!response.isCommitted()) {
+			filterForSuiviAnomalies(uri, profil, request, response, logInvokerId);
+		}
+		if (!response.isCommitted()) {
+			filterForLiferayLogin(uri, request, response, logInvokerId);
+		}
+		if (!response.isCommitted()) {
+			filterForGuest(uri, request, response, logInvokerId);
+		}
 
 		// The admin flag is worked out again on every request, so it stays in step with the
 		// current profile.
@@ -203,7 +216,9 @@ public class RassFilter implements Filter {
 			profil.setIdSession(session.getId());
 		}
 
-		filterForBIAndProof(uri, profil, request, response, logInvokerId);
+		if (!response.isCommitted()) {
+			filterForBIAndProof(uri, profil, request, response, logInvokerId);
+		}
 
 		filterChain.doFilter(request, servletResponse);
 	}
@@ -453,12 +468,10 @@ public class RassFilter implements Filter {
 
 				String urlPdf = (String) session
 						.getAttribute("LIFERAY_SHARED_urlPdfBI");
-				// The stored link alternates. A real link already in the session is replaced by
-				// "#", and "#" or a blank value causes the link to be rebuilt from the site group.
+				// A real link already in the session is kept, and "#" or a blank value causes the
+				// link to be rebuilt from the site group.
 				// If the group lookup fails, the link is "#".
-				if (!StringUtils.isBlank(urlPdf) && !urlPdf.equals("#")) {
-					urlPdf = "#";
-				} else {
+				if (StringUtils.isBlank(urlPdf) || urlPdf.equals("#")) {
 					Group group = null;
 					String groupeName = null;
 					try {
