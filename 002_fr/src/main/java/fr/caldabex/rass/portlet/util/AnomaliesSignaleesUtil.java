@@ -162,9 +162,9 @@ public class AnomaliesSignaleesUtil {
 		    mois = Integer.parseInt(dateMois) - 1;
 		    annee = Integer.parseInt(dateAnnee);
 		} catch (NumberFormatException e) {
-			// Parsing stops at the first bad field, leaving the remaining fields at 0, and a
-			// calendar is still built from those values instead of returning null.
+			// Parsing stops at the first bad field and no calendar is built; null is returned.
 			LOG.error("NumberFormat Error for date (jour, mois , ou annee");
+			return null;
 		}
 
 		// GregorianCalendar is lenient by default, so out-of-range values roll over, for example
