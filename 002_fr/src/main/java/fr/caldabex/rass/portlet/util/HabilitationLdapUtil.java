@@ -171,7 +171,7 @@ public class HabilitationLdapUtil {
 				ldapContext.close();
 				return false;
 			} else {
-				if (results.next() == null) {
+				if (!results.hasMore()) {
 					ldapContext.close();
 					return false;
 				}
@@ -333,6 +333,8 @@ public class HabilitationLdapUtil {
 					+ profil.getIdentifiantNationalPS() + " au group " + group);
 			log.error(e.getMessage());
 			return false;
+		} finally {
+			closeContext(ldapContext);
 		}
 	}
 
@@ -360,9 +362,22 @@ public class HabilitationLdapUtil {
 			log.error("Erreur lors de la suppression du member "
 					+ profil.getIdentifiantNationalPS() + " au group " + group);
 			log.error(e.getStackTrace());
+			return false;
+		} finally {
+			closeContext(ldapContext);
 		}
-		// Reached after both success and a caught exception, so this method always returns true.
+		// Reached only after a successful removal.
 		return true;
+	}
+
+	private static void closeContext(LdapContext ldapContext) {
+		if (ldapContext != null) {
+			try {
+				ldapContext.close();
+			} catch (Exception e) {
+				log.debug(e, e);
+			}
+		}
 	}
 
 	/**
