@@ -28,9 +28,11 @@ public class NomUsageComparator extends OrderByComparator {
 		DemandeUtilisateurDto instance1 = (DemandeUtilisateurDto) obj1;
 		DemandeUtilisateurDto instance2 = (DemandeUtilisateurDto) obj2;
 		
-		// A null name on either side throws NullPointerException.
-		int value = instance1.getNomUsage().toLowerCase()
-				.compareTo(instance2.getNomUsage().toLowerCase());
+		// A null name on either side is ordered as an empty name.
+		String nom1 = instance1.getNomUsage() == null ? "" : instance1.getNomUsage();
+		String nom2 = instance2.getNomUsage() == null ? "" : instance2.getNomUsage();
+		int value = nom1.toLowerCase()
+				.compareTo(nom2.toLowerCase());
 		if (asc) {
 			return value;
 		} else {
