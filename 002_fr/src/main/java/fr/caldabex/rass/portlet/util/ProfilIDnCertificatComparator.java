@@ -44,12 +44,11 @@ public class ProfilIDnCertificatComparator extends OrderByComparator {
 			compteUsr2 = profil2.getCompteUsrDto();
 		}
 
-		// A null profile or account gives the empty string, but a null certificate on a non-null
-		// account throws NullPointerException.
-		String DnCertificat1 = (compteUsr1 != null && StringUtils
+		// A null profile, account or certificate gives the empty string.
+		String DnCertificat1 = (compteUsr1 != null && compteUsr1.getCertificatDto() != null && StringUtils
 				.isNotBlank(compteUsr1.getCertificatDto().getDnSujet())) ? compteUsr1
 				.getCertificatDto().getDnSujet() : StringUtils.EMPTY;
-		String DnCertificat2 = (compteUsr2 != null && StringUtils
+		String DnCertificat2 = (compteUsr2 != null && compteUsr2.getCertificatDto() != null && StringUtils
 				.isNotBlank(compteUsr2.getCertificatDto().getDnSujet())) ? compteUsr2
 				.getCertificatDto().getDnSujet() : StringUtils.EMPTY;
 
