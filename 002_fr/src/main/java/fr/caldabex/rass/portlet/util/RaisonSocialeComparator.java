@@ -51,11 +51,14 @@ public class RaisonSocialeComparator extends OrderByComparator {
 		final DemandeUtilisateurDto instance1 = (DemandeUtilisateurDto) obj1;
 		final DemandeUtilisateurDto instance2 = (DemandeUtilisateurDto) obj2;
 		int value = 0;
-		// When either name is null, the result is 0, so that pair is treated as equal. Both names
-		// must be non-null to be ordered.
+		// A null name sorts before any non-null name, and two null names are treated as equal.
 		if ((instance1.getRaisonSociale() != null) && (instance2.getRaisonSociale() != null)) {
 			// Lowercasing both names makes "Acme" and "ACME" compare equal.
 			value = instance1.getRaisonSociale().toLowerCase().compareTo(instance2.getRaisonSociale().toLowerCase());
+		} else if (instance1.getRaisonSociale() != null) {
+			value = 1;
+		} else if (instance2.getRaisonSociale() != null) {
+			value = -1;
 		}
 
 		if (this.asc) {
