@@ -120,6 +120,7 @@ public class DossierProfessionnelService {
                 exerciceProDao.executerRequetesHabilitationsPS(listExercicesPros, parametres, MExePro.class);
 
         // s'il existe des resultats en base
+        List<MRfcAe> listMRfcAesAjoutes = new ArrayList<MRfcAe>();
         for (Iterator<Map.Entry<MultiKey, List<MExePro>>> iterator = listResultatMExePros.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry<MultiKey, List<MExePro>> bean = iterator.next();
             MultiKey key = bean.getKey();
@@ -155,6 +156,9 @@ public class DossierProfessionnelService {
                         List<CategorieInscriptionOrdreDto> listInscripOrdreDto = new ArrayList<CategorieInscriptionOrdreDto>();
                         // Parcours de la liste des mRfcAe
                         for (MRfcAe mRfcAe : listeMRfcAes) {
+                            if (listMRfcAesAjoutes.contains(mRfcAe)) {
+                                continue;
+                            }
                             // Le Transformer de Categorie d'Inscription à l'ordre
                             CategorieInscriptionOrdreDto inscriptionOrdreDto =
                                     transformerExerciceProfessionnel.transformerInscriptionOrdreToCategorieInscriptionOrdre(keyMRfcAe, contextUtilisateur, mRfcAe);
@@ -162,13 +166,14 @@ public class DossierProfessionnelService {
                             // and it is dropped.
                             if (inscriptionOrdreDto != null) {
                                 listInscripOrdreDto.add(inscriptionOrdreDto);
+                                listMRfcAesAjoutes.add(mRfcAe);
                             }
                         }
                         dossierProfessionnelDto.getCategorieInscriptionOrdreDto().addAll(listInscripOrdreDto);
                     }
                     // Stops at the first match in this key's list only; another key holding the
-                    // same exercise pro is still processed and overwrites the exercise pro DTO and
-                    // appends its categories again.
+                    // same exercise pro is still processed and overwrites the exercise pro DTO;
+                    // categories already added are skipped.
                     break;
                 }
             }
