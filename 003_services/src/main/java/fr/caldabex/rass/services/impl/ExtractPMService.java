@@ -569,9 +569,12 @@ public class ExtractPMService {
 				// only the entries written so far.
 				File file = (File) method.invoke(this, codeDomaine, theExtractionBean);
 
-				// The category methods return null when the PL/SQL file is missing, so
-				// file.getName() then throws a NullPointerException and the remaining categories
-				// of this domain are skipped.
+				// The category methods return null when the PL/SQL file is missing; that category
+				// is then left out of the zip and the remaining categories of this domain are
+				// still processed.
+				if (file == null) {
+					continue;
+				}
 				LOGGER.info("file " + file.getName());
 				// Entry names are the bare file names, so the zip has no folders; each category
 				// name differs, which keeps the entry names of one domain unique.
