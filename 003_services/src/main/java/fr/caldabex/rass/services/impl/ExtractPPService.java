@@ -1419,10 +1419,12 @@ public class ExtractPPService {
 				Method method = this.getClass()
 						.getDeclaredMethod("createExtractionPP3" + categorie,
 								ExtractionBean.class);
-				// Each category method returns null when the procedure produced no file, and
-				// file.getName() on the next line then throws. The catch below ends the loop, so
-				// the remaining categories are not added to the zip.
+				// Each category method returns null when the procedure produced no file. That
+				// category is skipped and the loop goes on with the next one.
 				File file = (File) method.invoke(this, theExtractionBean);
+				if (file == null) {
+					continue;
+				}
 				LOGGER.info("file "+file.getName());
 				out.putNextEntry(new ZipEntry(file.getName()));
 				FileInputStream in = new FileInputStream(file);
