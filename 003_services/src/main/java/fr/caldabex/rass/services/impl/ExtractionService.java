@@ -11,7 +11,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.PostConstruct;
@@ -154,15 +156,18 @@ public class ExtractionService {
 
 	/**
 	 * Besides returning the rows, this adds them to the entitlement set, refreshing it; entries
-	 * removed from the table are never dropped.
+	 * removed from the table are dropped from it.
 	 */
 	public List<GetListDroitsExtractionResponse.HabCatUsrExportDto> getListDroitsExtraction(){
 
 		List<GetListDroitsExtractionResponse.HabCatUsrExportDto> results = new ArrayList<GetListDroitsExtractionResponse.HabCatUsrExportDto>();
 
 		List<HabCatUsrExtraction> list = extractDao.findAll();
+		Set<MultiKey> clesActuelles = new HashSet<MultiKey>();
 		for(HabCatUsrExtraction jCatUsrExtraction : list){
-			hashDroitExtract.put(new MultiKey(jCatUsrExtraction.getHabExportId(),jCatUsrExtraction.getHabCatUsrId(),jCatUsrExtraction.getCodeAe()), "1");
+			MultiKey cle = new MultiKey(jCatUsrExtraction.getHabExportId(),jCatUsrExtraction.getHabCatUsrId(),jCatUsrExtraction.getCodeAe());
+			clesActuelles.add(cle);
+			hashDroitExtract.put(cle, "1");
 
 			GetListDroitsExtractionResponse.HabCatUsrExportDto catUsrExport = new GetListDroitsExtractionResponse.HabCatUsrExportDto();
 			catUsrExport.setId(jCatUsrExtraction.getHabCatUsrExportId());
@@ -172,6 +177,7 @@ public class ExtractionService {
 
 			results.add(catUsrExport);
 		}
+		hashDroitExtract.keySet().retainAll(clesActuelles);
 
 
 		return results;
