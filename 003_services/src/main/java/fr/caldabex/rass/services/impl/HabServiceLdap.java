@@ -54,7 +54,7 @@ public class HabServiceLdap {
                     String repertoireBI = insRepertoireBIDao.findInsRepertoireBIForProfile(profilId);
                     if (StringUtils.isBlank(repertoireBI))
                         LOGGER.error("RepertoireBI vide pour le profilId : " + profilId);
-                    groupeBiName = groupeBiName.replace("[ENTITE]", repertoireBI);
+                    groupeBiName = groupeBiName.replace("[ENTITE]", StringUtils.defaultString(repertoireBI));
                 }
                 // ouverture de l'accès dans LDAP
                 flag = ldapDao.addUserToGroup(groupeBiName, idNatPp);
@@ -84,7 +84,7 @@ public class HabServiceLdap {
                     String repertoireBI = insRepertoireBIDao.findInsRepertoireBIForProfile(profilId);
                     if (StringUtils.isBlank(repertoireBI))
                         LOGGER.error("RepertoireBI vide pour le profilId : " + profilId);
-                    groupeBiName = groupeBiName.replace("[ENTITE]", repertoireBI);
+                    groupeBiName = groupeBiName.replace("[ENTITE]", StringUtils.defaultString(repertoireBI));
                 }
 
                 // On vérifie qu'il n'y a pas un autre profil qui permet à l'utilisateur
