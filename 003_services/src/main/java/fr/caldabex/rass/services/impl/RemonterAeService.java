@@ -288,6 +288,9 @@ public class RemonterAeService {
 	public DemandeCorrectionDto getAnomaliebyId(long numDemande) {
 		DemandeCorrectionDto result = null;
 		TDemandeCorrection demandeCorrection = tDemandeCorrectionDao.findByPk(numDemande);
+		if (demandeCorrection == null) {
+			return null;
+		}
 		result = transformerAnomalie.transformerTDemandeCorrectionToDemandeCorrectionDto(demandeCorrection, true);
 		
 		// The user account is looked up by the request's user field taken as a national PP
