@@ -189,9 +189,8 @@ public class SearchCriteriaService {
 	public List<NProfessionDto> findListNprofessionAndNsavoirFaire(boolean saf){
 		
 		// The cache is filled only when saf is true; with saf false the list is rebuilt from the
-		// DAO on every call while the cache is still empty, and once the cache holds entries the
-		// saf flag is ignored and the cached list is returned.
-		if(listProfessionDto == null || listProfessionDto.isEmpty()){
+		// DAO on every call.
+		if(!saf || listProfessionDto == null || listProfessionDto.isEmpty()){
 			
 			List<NProfessionDto> professions = new ArrayList<NProfessionDto>();
 			List<NPro> listProfession = null;
@@ -235,8 +234,7 @@ public class SearchCriteriaService {
 			
 		}
 		
-		// Reached with saf false only when the cache already holds entries, so that call returns
-		// the cached list rather than its own fresh load.
+		// Reached only with saf true, so the cached list is returned.
 		return this.listProfessionDto;
 	}
 	
