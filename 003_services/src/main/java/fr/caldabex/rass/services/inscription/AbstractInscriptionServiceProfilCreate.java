@@ -94,8 +94,8 @@ public abstract class AbstractInscriptionServiceProfilCreate extends AbstractIns
 			// The site takes precedence: the legal entity is only used when no site id is given,
 			// and only one of pkSite and pkEntJur is ever set.
 			if (StringUtils.isNotBlank(contextHabilitation.getMSiteId())) {
-				// A non-numeric id throws NumberFormatException, which the catch below only logs,
-				// so the method returns whatever ajout held at that point.
+				// A non-numeric id throws NumberFormatException, which the catch below logs,
+				// so the method returns false.
 				pkSite = Long.valueOf(contextHabilitation.getMSiteId());
 
 				insContratBase = insContratDao.findContratValideByPkSite(pkSite);
@@ -286,9 +286,10 @@ public abstract class AbstractInscriptionServiceProfilCreate extends AbstractIns
 			}
 
 		} catch (Exception e) {
-			// Any failure is only logged, and earlier creations are not rolled back by this
-			// method.
+			// Any failure is logged and reported as false, and earlier creations are not rolled
+			// back by this method.
 			LOG.error("sendMail", e);
+			ajout = false;
 		}
 		return ajout;
 	}
