@@ -185,9 +185,9 @@ public abstract class AbstractInscriptionServiceProfilCreateDelegue extends Abst
 						ajout = insCompteUsrDao.update(insCompteUsr);
 					}
 
-					// getContratDto() is read without the null check used when insContratId was
-					// computed, so a context with no contract throws here.
-					contratDansBase = insContratDao.findContratByPk(contextHabilitationDto.getContratDto().getInsContratId());
+					// The contract id computed above is reused, so a context with no contract
+					// gives a null id here.
+					contratDansBase = insContratDao.findContratByPk(insContratId);
 					InsProfilUsr deleguePm = new InsProfilUsr();
 					if (StringUtils.isNotBlank(categoriUtilisateur))
 						deleguePm.setHabCatUsr(catUsr);
