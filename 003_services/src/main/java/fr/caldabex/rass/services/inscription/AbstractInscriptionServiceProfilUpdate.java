@@ -38,6 +38,9 @@ public abstract class AbstractInscriptionServiceProfilUpdate extends AbstractIns
 		if(org.apache.commons.lang.StringUtils.isNotBlank(profilUtilisateurId)){
 			Long profilId=Long.valueOf(profilUtilisateurId);
 			InsProfilUsr insProfilUsr=insProfilUsrDao.findByPk(profilId);
+			if(insProfilUsr==null){
+				return flagDelete;
+			}
 			InsTypProfil typeProfil= insProfilUsr.getInsTypProfil();
 			
 			String idNatPp="";
