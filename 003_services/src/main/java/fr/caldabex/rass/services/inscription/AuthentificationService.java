@@ -181,9 +181,9 @@ public class AuthentificationService {
 			if (iProfilUsr != null && iProfilUsr.getHabCatUsr() != null) {
 				contextHabilitationCPSDto.setCategorieUtilisateur(iProfilUsr.getHabCatUsr().getHabCatUsrId());
 			}
-			if (iProfilUsr != null && iProfilUsr.getInsProfilRole() != null) {
+			if (iProfilUsr != null && iProfilUsr.getInsTypProfil() != null) {
 				// TypeProfil.valueOf throws IllegalArgumentException when the stored code is not
-				// exactly an enum constant name. The check on the line above covers the role, not
+				// exactly an enum constant name. The check on the line above covers
 				// InsTypProfil.
 				contextHabilitationCPSDto.setTypeProfil(TypeProfil.valueOf(iProfilUsr.getInsTypProfil().getCodeTypProfil()));
 
@@ -213,7 +213,7 @@ public class AuthentificationService {
 			contextHabilitationCPSDto.setTypecarte(carteCpxDto.getTypecarteId());
 			
 			String raisonSociale =null;
-			// typeProfil stays null when the profile has no role. In that case none of the RL, PS
+			// typeProfil stays null when the profile has no type record. In that case none of the RL, PS
 			// or DLG branches runs, and raisonSociale is left null.
 			if (TypeProfil.RL.equals(contextHabilitationCPSDto.getTypeProfil())) {
 				MSituExe situationExe = situatExerciceProDao.findSituatExerciceProById(iProfilUsr.getMSituExeId());
@@ -224,7 +224,9 @@ public class AuthentificationService {
 				// getListProfilUtilisateur.
 				boolean flagSite = site != null && site.getMSiteId() != null && (site.getMSiteId().longValue() != -2L || entJur == null);
 				boolean flagEntJur = entJur != null && entJur.getMEntJurId() != null;
-				System.out.println(iProfilUsr.getInsContrat().getInsContratId());
+				if (iProfilUsr.getInsContrat() != null) {
+					System.out.println(iProfilUsr.getInsContrat().getInsContratId());
+				}
 				if (flagSite) {
 					raisonSociale = site.getRaisonSociale();
 				} else if (flagEntJur) {
@@ -251,18 +253,18 @@ public class AuthentificationService {
 			}
 			else if (TypeProfil.DLGPM.equals(contextHabilitationCPSDto.getTypeProfil()) || TypeProfil.DLGPP.equals(contextHabilitationCPSDto.getTypeProfil())) {
 				InsContrat contratDlg = iProfilUsr.getInsContrat();
-				if (contratDlg.getMSite() != null) {
+				if (contratDlg != null && contratDlg.getMSite() != null) {
 					raisonSociale = contratDlg.getMSite().getRaisonSociale();
-				} else if (contratDlg.getMEntJur() != null) {
+				} else if (contratDlg != null && contratDlg.getMEntJur() != null) {
 					raisonSociale = contratDlg.getMEntJur().getRaisonSociale();
 				}
 				
 				List<MSituExeInscr> listeSituationsExercices = null;
-				if (contratDlg.getMSite() != null) {
+				if (contratDlg != null && contratDlg.getMSite() != null) {
 					contextHabilitationCPSDto.setRaisonSociale(contratDlg.getMSite().getRaisonSociale());
 					contextHabilitationCPSDto.setMSiteId(String.valueOf(contratDlg.getMSite().getMSiteId()));
 					listeSituationsExercices = vMSituatExerciceDao.recupererSituationsExercicesForResponsableLegalByMSiteId(contratDlg.getMSite().getMSiteId(),"01");
-				} else if (contratDlg.getMEntJur() != null) {
+				} else if (contratDlg != null && contratDlg.getMEntJur() != null) {
 					contextHabilitationCPSDto.setRaisonSociale(contratDlg.getMEntJur().getRaisonSociale());
 					contextHabilitationCPSDto.setMEntJurId(String.valueOf(contratDlg.getMEntJur().getMEntJurId()));
 					listeSituationsExercices = vMSituatExerciceDao.recupererSituationsExercicesForResponsableLegalByMEntJurId(contratDlg.getMEntJur().getMEntJurId(),"01");	
