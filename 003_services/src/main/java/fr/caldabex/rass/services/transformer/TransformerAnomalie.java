@@ -138,11 +138,10 @@ public class TransformerAnomalie {
 							MCartePro tempCarte = listCartoPro.get(i);
 							if(tempCarte != null && cartePro != null){
 								if(tempCarte.getDtDebutValidite() != null && cartePro.getDtDebutValidite() != null){
-									// A later card replaces the current choice only if it starts
-									// later and its start date is already past; the set order
-									// decides the starting point, so a future-dated first card may
-									// be kept.
-									if(tempCarte.getDtDebutValidite().compareTo(cartePro.getDtDebutValidite()) > 0 && tempCarte.getDtDebutValidite().compareTo(new Date())< 0 ){
+									// A later card replaces the current choice only if its start
+									// date is already past and it starts later than the current
+									// choice, or the current choice is not yet valid.
+									if(tempCarte.getDtDebutValidite().compareTo(new Date())< 0 && (tempCarte.getDtDebutValidite().compareTo(cartePro.getDtDebutValidite()) > 0 || cartePro.getDtDebutValidite().compareTo(new Date()) >= 0)){
 										cartePro = tempCarte;
 									}
 								}
