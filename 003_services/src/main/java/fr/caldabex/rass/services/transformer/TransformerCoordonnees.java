@@ -459,6 +459,12 @@ public class TransformerCoordonnees {
 	public CoordonneesDto transformerMCooSituExeToCoordonneesDto(
 			MultiKey key, ContextHabilitationDto contextUtilisateur,
 			MCooSituExe src, boolean flagComplete) {
+		return transformerMCooSituExeToCoordonneesDto(key, contextUtilisateur, src, flagComplete, TypeDonnee.ACTIVE);
+	}
+
+	private CoordonneesDto transformerMCooSituExeToCoordonneesDto(
+			MultiKey key, ContextHabilitationDto contextUtilisateur,
+			MCooSituExe src, boolean flagComplete, TypeDonnee typeDonnee) {
 
 		
 		CoordonneesDto cible = new CoordonneesDto();
@@ -471,9 +477,7 @@ public class TransformerCoordonnees {
 		ModeAcces modeAcces = contextUtilisateur.getModeAcces();
 		
 		if (src != null){
-			// Always ACTIVE here. The list method that computes a data type per row does not pass
-			// it in.
-			TypeDonnee typeDonnee = TypeDonnee.ACTIVE;
+			// The data type is given by the caller.
 			
 			// Gerer les habilitations de cette entite pour les proprietes de la baseHabilitation.
 			MultiKey keyNumeroVoie = new MultiKey(categorieUtilisateur, perimetre, entite, "l4NumVoie");
@@ -1229,7 +1233,7 @@ public class TransformerCoordonnees {
 		
 		for (MCooSituExe jSituExeCoo : listJSituExeCoo) {
 			// The data type is computed per row from its end date, and it governs the wrapper
-			// fields only.
+			// fields and the nested coordinates.
 			TypeDonnee typeDonnee = habilitationService.calculeTypeDonnee(jSituExeCoo.getDtFin());
 			
 			JsitExeCoordDto jsitExeCoordDto = new JsitExeCoordDto();
@@ -1250,9 +1254,8 @@ public class TransformerCoordonnees {
 			
 			// The nested key uses the MCooSituExe simple name as its entity part.
 			MultiKey keyMCooSituExe = new MultiKey(categorieUtilisateur, perimetre, MCooSituExe.class.getSimpleName());
-			// The nested conversion evaluates its fields as ACTIVE, not with the data type
-			// computed for this row.
-			jsitExeCoordDto.setCoordonneesDto(transformerMCooSituExeToCoordonneesDto(keyMCooSituExe, contextUtilisateur, jSituExeCoo, true));
+			// The nested conversion evaluates its fields with the data type computed for this row.
+			jsitExeCoordDto.setCoordonneesDto(transformerMCooSituExeToCoordonneesDto(keyMCooSituExe, contextUtilisateur, jSituExeCoo, true, typeDonnee));
 
 			listJsitExeCoordDto.add(jsitExeCoordDto);
 		}
