@@ -496,7 +496,8 @@ public class TransformerDelegation {
 			if(mSite != null)
 				jSitePredecesseurIdDto.setSiteId(mSite.getMSiteId());
 			
-			// mSite is reused from the first loop and not reset before this one.
+			// mSite is reused from the first loop and reset before this one.
+			mSite = null;
 			itMSite = src.getMIdPmRassByMIdPmRassEgPreId().getMSitesForMIdPmRassEgId().iterator();
 			while (itMSite.hasNext())
 				mSite = (MSite)itMSite.next();
