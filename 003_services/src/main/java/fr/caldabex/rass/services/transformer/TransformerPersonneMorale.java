@@ -130,9 +130,9 @@ public class TransformerPersonneMorale {
 				eGEJDto.setCategorie(siteDtoSrc.getHcategEtablissmtDto()
 						.getLibelleLong());
 			}
-			// Only index 0 is read, so an empty list throws IndexOutOfBoundsException here, before
-			// the null test on the element.
+			// Only index 0 is read, and only when the list is not empty.
 			if (siteDtoSrc.getJSiteCoordDto() != null
+					&& !siteDtoSrc.getJSiteCoordDto().isEmpty()
 					&& siteDtoSrc.getJSiteCoordDto().get(0) != null) {
 				eGEJDto.setCoordonneesDto(siteDtoSrc.getJSiteCoordDto().get(0)
 						.getCoordonneesDto());
@@ -145,7 +145,7 @@ public class TransformerPersonneMorale {
 					+ siteDtoSrc.getNoFinessEt() + siteDtoSrc.getCodeApe()
 					+ siteDtoSrc.getRppsRang());
 			if (siteDtoSrc.getJSiteCoordDto() != null
-					&& siteDtoSrc.getJSiteCoordDto().get(0) != null
+					&& !siteDtoSrc.getJSiteCoordDto().isEmpty()
 					&& siteDtoSrc.getJSiteCoordDto().get(0) != null
 					&& siteDtoSrc.getJSiteCoordDto().get(0)
 							.getCoordonneesDto() != null) {
@@ -160,9 +160,9 @@ public class TransformerPersonneMorale {
 			eGEJDto.setSIRENSIRET(siteDtoSrc.getNoSirenEj() + "--"
 					+ siteDtoSrc.getNoSiret());
 
-			// Every EGEJDto is built inside the loop and never added to cible. The caller's list
-			// is returned as it was passed.
+			// Every EGEJDto built inside the loop is added to cible, which is then returned.
 			eGEJDto.setType(type);
+			cible.add(eGEJDto);
 		}
 		return cible;
 	}
@@ -1329,7 +1329,7 @@ public class TransformerPersonneMorale {
 							if(mIdPmMetier!=null&&mIdPmMetier.getNTypIdPm()!=null)
 								codeTypIdNatPm = mIdPmMetier.getNTypIdPm().getCodeTypIdPm();
 						// A FINESS or FINESS_EJ code on the legal entity goes through the
-						// noFinessEj check. A SIREN is copied without a check.
+						// noFinessEj check. A SIREN goes through the noSirenEj check.
 						if(TypesIdentifiantPMEnum.FINESS.getCode().equals(codeTypIdNatPm)
 								|| TypesIdentifiantPMEnum.FINESS_EJ.getCode().equals(codeTypIdNatPm)){
 			
@@ -1341,7 +1341,10 @@ public class TransformerPersonneMorale {
 										keyNoFinessEj, modeAcces, typeDonnee));
 						}
 						else if (codeTypIdNatPm!=null&&TypesIdentifiantPMEnum.SIREN.getCode().equals(codeTypIdNatPm))
-								cible.setNoSirenEj(mIdPmMetier.getIdMetier());
+								cible.setNoSirenEj(habilitationService.hasHabilitation(
+									mIdPmMetier.getIdMetier(), String.class,
+									new MultiKey(categorieUtilisateur, perimetre, entite, "noSirenEj"),
+									modeAcces, typeDonnee));
 						}
 			MultiKey keyNoFinessEtabPrncpl = new MultiKey(
 					categorieUtilisateur, perimetre, entite,
@@ -1712,7 +1715,10 @@ public class TransformerPersonneMorale {
 										keyNoFinessEj, modeAcces, typeDonnee));
 							}
 							else if (codeTypIdNatPm!=null&&TypesIdentifiantPMEnum.SIREN.getCode().equals(codeTypIdNatPm))
-								cible.setNoSirenEj(mIdPmMetier.getIdMetier());
+								cible.setNoSirenEj(habilitationService.hasHabilitation(
+									mIdPmMetier.getIdMetier(), String.class,
+									new MultiKey(categorieUtilisateur, perimetre, entite, "noSirenEj"),
+									modeAcces, typeDonnee));
 						}
 			MultiKey keyNoFinessEtabPrncpl = new MultiKey(
 					categorieUtilisateur, perimetre, entite,
@@ -1895,7 +1901,7 @@ public class TransformerPersonneMorale {
 			final ContextHabilitationDto contextUtilisateur, final MSite src,
 			TypeDonnee typeDonneeSituation) {
 		// This builds on the light projection, which already appends the coordinates once. The
-		// block below appends them again.
+		// block below replaces them.
 		SiteDto cible = transformerSiteToSiteDtoLight(key, contextUtilisateur,
 				src);
 		// The coordinate work is skipped when the light projection returned null.
@@ -1913,6 +1919,8 @@ public class TransformerPersonneMorale {
                 final TypeDonnee typeDonnee = habilitationService.calculeTypeDonnee(src.getDtFermeture());
                 typeDonneeSituation = typeDonnee;
 			}
+			cible.getJSiteCoordDto().clear();
+			cible.getCoordonneesDto().clear();
 			if (src.getMIdPmRassByMIdPmRassEgId()  != null)
 			cible.getJSiteCoordDto()
 					.addAll(transformerCoordonnees
