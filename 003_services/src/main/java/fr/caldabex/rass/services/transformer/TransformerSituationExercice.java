@@ -109,7 +109,9 @@ public class TransformerSituationExercice {
 			cible.setIdAct(src.getNumActivite());
 			cible.setIdProlonge(src.getIdProlonge());
 			cible.setIdRemplace(src.getIdRemplace());
-			cible.setIdRpps(src.getMIdPpRass().getIdMetier());
+			if (src.getMIdPpRass() != null) {
+				cible.setIdRpps(src.getMIdPpRass().getIdMetier());
+			}
 			cible.setNFonctionDto(transformerNomenclature.transformerNfonctionToNFonctionDto(src.getNFonction()));
 			cible.setNGenreActDto(transformerNomenclature.transformerNgenreActToNGenreActDto(src.getNGenreAct()));
 			cible.setNModeExerciceDto(transformerNomenclature.transformerNmodeExerciceToNModeExerciceDto(src.getNModeExe()));
