@@ -19,6 +19,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @WebService(
 		name = "AbonnementWS",
@@ -43,14 +44,14 @@ public class AbonnementWSImpl implements AbonnementWS {
         // fault.
         Boolean retourExtractionALaDemande = Boolean.FALSE;
         // Any exception from the service is caught here, so the caller never sees a fault. Because
-        // it never leaves this method, @Transactional does not mark the transaction for rollback
-        // through this path.
+        // it never leaves this method, the transaction is marked for rollback explicitly here.
         try {
             retourExtractionALaDemande = abonnementService.addExtractionALaDemande(extractionALaDemandeDto);
         } catch (final Exception e) {
             // The message alone may be null, so the exception itself is passed as well to keep the
             // stack trace in the log.
             LOGGER.error(e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return retourExtractionALaDemande;
     }
@@ -85,6 +86,7 @@ public class AbonnementWSImpl implements AbonnementWS {
             retourDeleteExtractionALaDemande = abonnementService.deleteExtractionALaDemande(abonnementId);
         } catch (final Exception e) {
             LOGGER.error(e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return retourDeleteExtractionALaDemande;
     }
