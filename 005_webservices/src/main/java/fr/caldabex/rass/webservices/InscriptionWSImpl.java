@@ -50,6 +50,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Every public method runs inside one Spring transaction that opens when the SOAP call enters this
@@ -149,6 +150,7 @@ public class InscriptionWSImpl implements InscriptionWS {
 			retourCreationContrat = this.inscriptionService.createContrat(contratDto);
 		} catch (Exception e) {
 			InscriptionWSImpl.LOGGER.error(e.getMessage(), e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 
 		// May also be null if the service itself returns null rather than a Boolean.
@@ -189,6 +191,7 @@ public class InscriptionWSImpl implements InscriptionWS {
 			retourCreationContrat = this.inscriptionService.createCompteUsr(compteUsrDto);
 		} catch (Exception e) {
 			InscriptionWSImpl.LOGGER.error(e.getMessage(), e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 
 		return retourCreationContrat;
@@ -457,6 +460,7 @@ public class InscriptionWSImpl implements InscriptionWS {
 			retourInscription = this.inscriptionService.creerProfilUtilisateur(contextHabilitationDto);
 		} catch (Exception e) {
 			InscriptionWSImpl.LOGGER.error(e.getMessage(), e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 
 		// The stack trace is only in the log. The SOAP response carries only this flag.
