@@ -57,6 +57,18 @@ public class OracleModeDaoTest extends AbstractPersistanceTest {
     }
 
     @Test
+    public void situationListedOnceWhateverTheKnowHowsOfItsExercise() {
+        insererPersonne(9011L, "10000000011", "DURAND");
+        insererSite(9011L, 2L, "750000011");
+        sql("insert into M_EXE_PRO (M_EXE_PRO_ID, M_ID_PP_RASS_ID) values (9011, 9011)");
+        sql("insert into M_PRD_SAF (M_PRD_SAF_ID, M_EXE_PRO_ID, M_ID_PP_RASS_ID) values (:id, 9011, 9011)", "id", 9011L);
+        sql("insert into M_PRD_SAF (M_PRD_SAF_ID, M_EXE_PRO_ID, M_ID_PP_RASS_ID) values (:id, 9011, 9011)", "id", 9012L);
+        sql("insert into M_SITU_EXE (M_SITU_EXE_ID, M_ID_PP_RASS_ID, M_SITE_EXERCICE_ID, M_EXE_PRO_ID) values (9011, 9011, 9011, 9011)");
+        assertEquals(1, situatExerciceProDao.findSituatExerciceProByPkSiteExerciceSansHabilitation(9011L, true).size());
+        assertEquals(1, situatExerciceProDao.findSituatExerciceProByPkSiteExercice(9011L).size());
+    }
+
+    @Test
     public void idsComeFromTheTableSequence() {
         TMail premier = new TMail();
         premier.setSujet("s1");

@@ -91,6 +91,8 @@ public class InscriptionWSTest extends AbstractServerTest {
 			trouves.add(contrat.getInsContratId());
 		}
 		assertEquals(Arrays.asList(id), trouves);
+		// the site's name with another contract's number: no contract
+		assertTrue(inscription.rechercheContrat("C-985999", "CLINIQUE DES LILAS", null, null, null).isEmpty());
 
 		assertTrue(inscription.supprimerContrat(id.toString()));
 		assertNotNull(queryValue("select DT_FIN from INS_CONTRAT where INS_CONTRAT_ID = ?", id));

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.AnomalieDto;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresAnomalieDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.DemandeCorrectionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.remonteraews.RemonterAeWSImplService;
@@ -87,6 +88,24 @@ public class RemonterAeWSTest extends AbstractServerTest {
 		MimeMessage[] recus = LocalServicesLauncher.getGreenMail().getReceivedMessages();
 		assertEquals(avant + 1, recus.length);
 		assertTrue(recus[avant].getSubject(), recus[avant].getSubject().startsWith("Anomalie 995002 cloturee"));
+	}
+
+	@Test
+	public void correctionRequestSearchedByStatusDates() throws Exception {
+		update("insert into T_DEMANDE_CORRECTION (T_DEMANDE_CORRECTION_ID, N_AE_ID, CODE_STATUT, UTILISATEUR, TYPE_OBJET) values (?, ?, ?, ?, ?)",
+				995004L, 995004L, "2", "U995004", "PP");
+		update("insert into T_ANOMALIE_STATUT_DATE (T_ANOMALIE_STATUT_ID, DATE_STATUT, STATUT, T_DEMANDE_CORRECTION_ID) values (?, sysdate - interval 1 day, '1', ?)",
+				995004L, 995004L);
+		update("insert into T_ANOMALIE_STATUT_DATE (T_ANOMALIE_STATUT_ID, DATE_STATUT, STATUT, T_DEMANDE_CORRECTION_ID) values (?, sysdate, '2', ?)",
+				995005L, 995004L);
+		CriteresAnomalieDto criteres = new CriteresAnomalieDto();
+		criteres.setNAeId(995004L);
+		criteres.setDateFin(CalendarUtil.getXMLGregorianCalendarFromDate(new Date()));
+		// an end date alone
+		assertEquals(1, remonterAe.rechercherAnomalies(criteres).size());
+		// both status dates in the range: the request once
+		criteres.setDateDebut(CalendarUtil.getXMLGregorianCalendarFromDate(new Date(System.currentTimeMillis() - 3 * 86400000L)));
+		assertEquals(1, remonterAe.rechercherAnomalies(criteres).size());
 	}
 
 	@Test
