@@ -71,6 +71,18 @@ public class AnomaliesJobTest {
 	}
 
 	@Test
+	public void theSearchOfOneSupportUserDoesNotFilterTheListOfAnother() throws Exception {
+		PortalHost.Visitor searcher = signedIn();
+		Long numDemande = reported(searcher).getNumDemande();
+		searcher.action("gestionanomaliesportlet", "rechercherAnomalieAction", "identifiant", String.valueOf(numDemande));
+		searcher.render("gestionanomaliesportlet");
+
+		PortalHost.Visitor other = signedIn();
+		other.render("gestionanomaliesportlet");
+		assertNull(other.lastRender("gestionanomaliesportlet").getAttribute("critere"));
+	}
+
+	@Test
 	public void anUnknownNumberOpensAnEmptyDetail() throws Exception {
 		PortalHost.Visitor visitor = signedIn();
 		visitor.action("gestionanomaliesportlet", "consulterAnomalieAction", "idAnomalie", "999999999");

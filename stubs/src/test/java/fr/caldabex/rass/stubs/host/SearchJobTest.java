@@ -99,6 +99,22 @@ public class SearchJobTest {
 	}
 
 	@Test
+	public void theResultsPageStillOffersToRefineAfterACsvExport() throws Exception {
+		Hosts.host().preferences("rechercheportlet").setValue("nmax", "1");
+		try {
+			PortalHost.Visitor visitor = Hosts.host().visitor();
+			visitor.action("rechercheportlet", "rechercheAction", "texttofind", "zorglub");
+			visitor.getPortletSession("resultatsportlet").setAttribute("results",
+					new ArrayList<DocumentSolrDto>(Collections.nCopies(100, new DocumentSolrDto())), PortletSession.APPLICATION_SCOPE);
+			visitor.resource("resultatsportlet", null, "task", "export");
+			visitor.render("resultatsportlet");
+			assertEquals(Boolean.TRUE, visitor.lastRender("resultatsportlet").getAttribute("affinerRecherche"));
+		} finally {
+			Hosts.host().preferences("rechercheportlet").reset("nmax");
+		}
+	}
+
+	@Test
 	public void theCsvExportOfASearchThatReachedTheMaximumListsWhatTheServerFinds() throws Exception {
 		PortalHost.Visitor visitor = Hosts.host().visitor();
 		visitor.action("rechercheportlet", "rechercheAction", "texttofind", "zorglub");
