@@ -29,6 +29,8 @@ public class SituationPhComparator implements Comparator<SituationPhDto> {
                 // Current entries missing a start date compare as equal.
                 if ((dtDebut2 != null) && (dtDebut1 != null)) {
                     compareEtat = dtDebut2.compare(dtDebut1);
+                } else {
+                    compareEtat = Boolean.compare(dtDebut1 == null, dtDebut2 == null);
                 }
             } else {
                 // Both installations are closed here, so both end dates are non-null.
