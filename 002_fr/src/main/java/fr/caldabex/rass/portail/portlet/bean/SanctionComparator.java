@@ -28,6 +28,8 @@ public class SanctionComparator implements Comparator<SanctionDto> {
                 // Ongoing sanctions missing a start date compare as equal.
                 if ((dtDebut2 != null) && (dtDebut1 != null)) {
                     compareEtat = dtDebut2.compare(dtDebut1);
+                } else {
+                    compareEtat = Boolean.compare(dtDebut1 == null, dtDebut2 == null);
                 }
             } else {
                 // Both sanctions have an end date here, so neither is null.
