@@ -39,6 +39,8 @@ public class PrdSavoirFaireComparator implements Comparator<PrdSavoirFaireDto> {
                         // label, case- and accent-sensitive.
                         compareEtat = o1.getNsavoirFaireDto().getLibelleLong().compareTo(o2.getNsavoirFaireDto().getLibelleLong());
                     }
+                } else {
+                    compareEtat = Boolean.compare(dtDebut1 == null, dtDebut2 == null);
                 }
             } else {
                 // Both entries are abandoned here, so both abandonment dates are non-null.
