@@ -36,7 +36,7 @@ public class AttributionParticuliereComparator implements Comparator<PeriodeAttr
 				if (dtReconaissance2 != null && dtReconaissance1 != null) {
 					return dtReconaissance2.compare(dtReconaissance1);
 				} else {
-					return 0;
+					return Boolean.compare(dtReconaissance1 == null, dtReconaissance2 == null);
 				}
 			} else {
 				// Both abandonment dates are non-null here because both states are 1.
