@@ -36,7 +36,7 @@ public class AutorisationComparator implements Comparator<CategorieAutorisationM
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);
 				} else {
-					return 0;
+					return Boolean.compare(dtDebut1 == null, dtDebut2 == null);
 				}
 			} else {
 				// Both end dates are non-null because both states are 1.
