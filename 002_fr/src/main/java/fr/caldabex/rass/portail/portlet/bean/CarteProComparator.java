@@ -36,7 +36,7 @@ public class CarteProComparator implements Comparator<CarteProDto> {
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);
 				} else {
-					return 0;
+					return Boolean.compare(dtDebut1 == null, dtDebut2 == null);
 				}
 			} else {
 				// Reached only when both cards have an opposition date.
