@@ -37,7 +37,7 @@ public class AdeliComparator implements Comparator<AdeliDto> {
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);
 				} else {
-					return 0;
+					return Boolean.compare(dtDebut1 == null, dtDebut2 == null);
 				}
 			} else {
 				// Both end dates are non-null here because both states are 1.
