@@ -33,9 +33,8 @@ public class InscriptionOrdreComparator implements Comparator<CategorieInscripti
 			}
 			else
 			{
-				// A missing start date makes the pair equal, which can break transitivity when
-				// sorting mixed lists.
-				return 0;
+				// A missing start date sorts after the dated ones.
+				return Boolean.compare(dtDebut1 == null, dtDebut2 == null);
 			}
 		}
 		else if ( etat1 == 0 && etat2 != 0 )
