@@ -31,10 +31,9 @@ public class SituationExerciceComparator implements Comparator<SituatExerciceDto
             // States 0 and 1 sort by activity start date; any other state sorts by activity end
             // date.
             if (etat0 == 0 || etat0 == 1) {
-                // Returns 0 if either start date is missing, so such entries keep their relative
-                // order.
+                // A missing start date sorts after the dated ones; two missing ones compare as 0.
                 if (dtDebut1 == null || dtDebut0 == null) {
-                    return 0;
+                    return Boolean.compare(dtDebut0 == null, dtDebut1 == null);
                 }
                 return dtDebut1.compare(dtDebut0);
             }
