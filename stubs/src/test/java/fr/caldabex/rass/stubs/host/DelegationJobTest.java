@@ -95,6 +95,14 @@ public class DelegationJobTest {
 	}
 
 	@Test
+	public void anAccountIsModifiedWithTheIdsOfTheForm() throws Exception {
+		PortalHost.Visitor visitor = Hosts.host().visitor();
+		visitor.action("delegationportlet", "modifierCompteUsr", "idNationalUtilisateur", "8" + contratId, "idNationalEtab", "1" + contratId);
+
+		assertEquals("/html/delegationportlet/liste_compteUsrs.jsp", visitor.render("delegationportlet").getIncludedUrl());
+	}
+
+	@Test
 	public void theHolderPortletShowsTheContractOfTheSignedInProfile() throws Exception {
 		ContratDto contrat = new ContratDto();
 		contrat.setInsContratId(contratId);

@@ -16,6 +16,8 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -102,6 +104,17 @@ public class SignInJobTest {
 				Collections.singletonMap("IdentifiantNationalPS", "8" + System.currentTimeMillis()), null);
 
 		// the portal's container reads the path's "//" as "/"
+		assertEquals("http://localhost:8080/web/site-pro/inscription/inscription", response.getRedirectedUrl().replaceAll("(?<!:)//", "/"));
+	}
+
+	@Test
+	public void anUnknownCardOnTheProtectedPersonalSpaceIsSentToTheRegistrationPage() throws Exception {
+		Servers.started();
+		Map<String, String> headers = new HashMap<String, String>();
+		headers.put("isProtected", "true");
+		headers.put("IdentifiantNationalPS", "8" + System.currentTimeMillis());
+		MockHttpServletResponse response = Hosts.host().visitor().request("/web/site-pro/votre-espace-personnel", headers, null);
+
 		assertEquals("http://localhost:8080/web/site-pro/inscription/inscription", response.getRedirectedUrl().replaceAll("(?<!:)//", "/"));
 	}
 
