@@ -1,8 +1,8 @@
 package fr.caldabex.rass.webservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import fr.caldabex.rass.clientServeur.util.CalendarUtil;
 import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
@@ -16,7 +16,6 @@ import java.util.Date;
 import java.util.List;
 
 import javax.mail.internet.MimeMessage;
-import javax.xml.ws.soap.SOAPFaultException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,12 +108,7 @@ public class RemonterAeWSTest extends AbstractServerTest {
 	}
 
 	@Test
-	public void unknownCorrectionRequestIsAFault() throws Exception {
-		try {
-			remonterAe.getAnomaliesbyId(999999L);
-			fail();
-		} catch (SOAPFaultException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("fr.caldabex.rass.clientServeur.exception.RassTechnicalException"));
-		}
+	public void unknownCorrectionRequestGivesNoResult() throws Exception {
+		assertNull(remonterAe.getAnomaliesbyId(999999L));
 	}
 }
