@@ -263,6 +263,10 @@ public class InscriptionWSTest extends AbstractServerTest {
 			assertEquals(Arrays.asList(fichier.getAbsolutePath()), export.get(0).getValue());
 			assertEquals(Arrays.asList(fichierPm.getAbsolutePath()), export.get(1).getValue());
 			assertTrue(inscription.getListeExportationPPAndPM("CU99").get(0).getValue().isEmpty());
+			// a right deleted from the table and refreshed no longer lists the files
+			update("delete from HAB_CAT_USR_EXPORTS where HAB_CAT_USR_EXPORTS_ID = ?", 987003L);
+			inscription.getListDroitsExtraction();
+			assertTrue(inscription.getListeExportationPPAndPM("CU98").get(1).getValue().isEmpty());
 		} finally {
 			if (cree) {
 				fichier.delete();
