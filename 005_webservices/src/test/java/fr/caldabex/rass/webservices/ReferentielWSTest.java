@@ -39,6 +39,10 @@ public class ReferentielWSTest extends AbstractServerTest {
 			assertNull(profession.getCodeProfession(), profession.getDtFin());
 		}
 		assertTrue(codes.toString(), codes.contains("10") && codes.contains("70"));
+		// without savoir-faire asked, none comes, even once the list with them is cached
+		for (NProfessionDto profession : searchCriteria.getListNprofession(Boolean.FALSE)) {
+			assertTrue(profession.getCodeProfession(), profession.getNTypSavoirFaireDto().isEmpty());
+		}
 		for (NCategorieProDto categorie : searchCriteria.getListNCategorieProfessionnelle()) {
 			assertNotNull(categorie.getCodeCategoriePro(), categorie.getDtMaj());
 			assertNull(categorie.getCodeCategoriePro(), categorie.getDtFin());
