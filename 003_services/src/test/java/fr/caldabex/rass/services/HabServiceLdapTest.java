@@ -46,6 +46,26 @@ public class HabServiceLdapTest extends AbstractServicesTest {
 	}
 
 	@Test
+	public void aGroupOfAnEntityWithoutBiDirectoryDoesNotStopTheOtherGroups() throws Exception {
+		jdbc.update("delete from HAB_GROUPE_BI where HAB_GROUPE_BI_ID = 993000");
+		jdbc.update("delete from INS_PROFIL_USR where INS_PROFIL_USR_ID = 993000");
+		jdbc.update("delete from INS_CONTRAT where INS_CONTRAT_ID = 993000");
+		jdbc.update("delete from INS_REPERTOIRE_BI where INS_REPERTOIRE_BI_ID = 993000");
+		jdbc.update("insert into INS_REPERTOIRE_BI (INS_REPERTOIRE_BI_ID) values (993000)");
+		jdbc.update("insert into INS_CONTRAT (INS_CONTRAT_ID, INS_REPERTOIRE_BI_ID) values (993000, 993000)");
+		jdbc.update("insert into INS_PROFIL_USR (INS_PROFIL_USR_ID, HAB_CAT_USR_ID, INS_CONTRAT_ID) values (993000, 'CU01', 993000)");
+		jdbc.update("insert into HAB_GROUPE_BI (HAB_GROUPE_BI_ID, GROUPE_BI_NAME, HAB_SERVICE_ID) values (993000, 'BI_[ENTITE]', 993001)");
+		try {
+			habServiceLdap.addServiceFromLdap(993000L, "810000000001", 993001L);
+			assertTrue(members().contains(USER_DN));
+			habServiceLdap.deleteServiceFromLdap(993000L, "810000000001", 993001L);
+			assertFalse(members().contains(USER_DN));
+		} finally {
+			jdbc.update("delete from HAB_GROUPE_BI where HAB_GROUPE_BI_ID = 993000");
+		}
+	}
+
+	@Test
 	public void aServiceWithoutGroupOrAUserOutOfTheGroupChangesNothing() throws Exception {
 		List<String> before = members();
 		assertFalse(habServiceLdap.addServiceFromLdap(1L, "810000000001", 993999L));
