@@ -9,6 +9,7 @@ import fr.caldabex.rass.services.launcher.LocalServicesLauncher;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWS;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.InscriptionWSImplService;
 import fr.quanenix.esante.rass.api.ws.v20121217.inscriptionws.GetListeExportationPPAndPMResponse.MapExport;
+import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CarteCpxDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CategorieUtilisateurDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CertificatDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitationDto;
@@ -124,6 +125,33 @@ public class InscriptionWSTest extends AbstractServerTest {
 		} finally {
 			ldap.close();
 		}
+	}
+
+	@Test
+	public void aProfileThatCannotBeCreatedIsNotReportedCreated() throws Exception {
+		ContextHabilitationDto profil = new ContextHabilitationDto();
+		profil.setIdentifiantNationalPS("810000983003");
+		profil.setCategorieUtilisateur("CU11");
+		profil.setMSiteId("site");
+		assertFalse(inscription.creerProfilUtilisateur(profil));
+	}
+
+	@Test
+	public void deletingAnUnknownProfileAnswersFalse() throws Exception {
+		assertFalse(inscription.deleteUtilisateurByProfilUtilisateurId("983999"));
+	}
+
+	@Test
+	public void deletedProfilesWithoutTypeOrContractAreListed() throws Exception {
+		update("insert into INS_COMPTE_USR (INS_COMPTE_USR_ID, ID_NAT_PP) values (?, ?)", 983001L, "810000983001");
+		// a profile with a role but no type, and a PM delegation without its contract
+		update("insert into INS_PROFIL_USR (INS_PROFIL_USR_ID, HAB_CAT_USR_ID, INS_COMPTE_USR_ID, INS_PROFIL_ROLE_ID, DT_FIN, "
+				+ "SHOW_DELETE_WARNING) values (?, 'CU11', ?, 2, sysdate - interval 1 day, 1)", 983001L, 983001L);
+		update("insert into INS_PROFIL_USR (INS_PROFIL_USR_ID, HAB_CAT_USR_ID, INS_COMPTE_USR_ID, INS_TYP_PROFIL_ID, DT_FIN, "
+				+ "SHOW_DELETE_WARNING) values (?, 'CU11', ?, 4, sysdate - interval 1 day, 1)", 983002L, 983001L);
+		CarteCpxDto carte = new CarteCpxDto();
+		carte.setIdentifiantNationalPS("810000983001");
+		assertEquals(2, inscription.getListProfilUtilisateurSupprimesAAfficher(carte).size());
 	}
 
 	@Test
