@@ -31,7 +31,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * to the portal's logout. On the authentication page, RassFilter sends a card without a registered profile to the
  * registration page, and signs a professional with a registered CU17 profile (his card's) in.
  */
-public class SignInJobTest {
+public class SignInTest {
 
 	@Test
 	public void theHeaderSignsInThePortalUserOfThatCard() throws Exception {

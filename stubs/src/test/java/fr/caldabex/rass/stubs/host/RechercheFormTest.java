@@ -34,7 +34,7 @@ import org.springframework.mock.web.portlet.MockActionResponse;
  * its error, and nothing is asked of the server. The views of all the portlets (jobs P1 to P6) offer each action and
  * resource of their portlet with a form that carries an input for each parameter its handler reads.
  */
-public class RechercheFormJobTest {
+public class RechercheFormTest {
 
 	@Before
 	public void detailedSearchPage() throws Exception {

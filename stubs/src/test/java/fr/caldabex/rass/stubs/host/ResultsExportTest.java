@@ -25,7 +25,7 @@ import org.springframework.mock.web.portlet.MockResourceResponse;
  * visitor's session, are exported as CSV and as PDF through the RechercheRass report; the detail portlet exports the
  * professional it shows as PDF through the RassDetail report, his identifier under its label.
  */
-public class ResultsExportJobTest {
+public class ResultsExportTest {
 
 	private static DocumentSolrDto professionnel(String nom, String prenom, String profession) {
 		DocumentSolrDto document = new DocumentSolrDto();

@@ -29,7 +29,7 @@ import org.junit.Test;
  * (DelegationPortlet), and the contract of the signed-in profile on the holder portlet's (PorteurPortlet) page that
  * closes a registration, are those the server keeps (InscriptionWS).
  */
-public class DelegationJobTest {
+public class DelegationTest {
 
 	private static final String CONTRAT = "P4" + System.currentTimeMillis() % 100000000000L;
 

@@ -32,7 +32,7 @@ import org.springframework.mock.web.portlet.MockActionResponse;
  * the administration's list of requests (AdministrationListeDemandePortlet) is refused to any
  * other profile than the administration's.
  */
-public class RegistrationJobTest {
+public class RegistrationTest {
 
 	static PortalHost.Visitor registering(String carte) throws Exception {
 		PortalHost.Visitor visitor = Hosts.host().visitor();

@@ -19,7 +19,7 @@ import org.junit.Test;
  * DLFolderListener (registered by the hook's portal.properties) deletes the extraction folders older than the purge
  * delay (rass.extraction.nombre.jours.avant.purge, 11 days by default).
  */
-public class DLFolderListenerJobTest {
+public class DLFolderListenerTest {
 
 	private static String extraction(int daysAgo) {
 		Calendar calendar = Calendar.getInstance();

@@ -30,7 +30,7 @@ import org.springframework.mock.web.portlet.MockResourceResponse;
  * Job P1, a keyword search: the search portlet asks the server (DocumentSolrWS) and sends the visitor to the results
  * page, whose portlet shows what the server found in the index it built from the database.
  */
-public class SearchJobTest {
+public class SearchTest {
 
 	private static final long ID = 971001L;
 

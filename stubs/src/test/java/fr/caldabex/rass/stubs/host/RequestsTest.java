@@ -24,15 +24,15 @@ import org.springframework.mock.web.portlet.MockActionResponse;
  * (AdministrationListeDemandePortlet) then shows it, and accepting it (AdministrationEnregDemandePortlet) gives the
  * professional his profile, its contract and his entry in the directory.
  */
-public class RequestsJobTest {
+public class RequestsTest {
 
 	private static DemandeUtilisateurDto savedRequest(String carte) throws Exception {
 		Servers.started();
-		PortalHost.Visitor visitor = RegistrationJobTest.registering(carte);
+		PortalHost.Visitor visitor = RegistrationTest.registering(carte);
 		MockActionResponse response = visitor.action("chartevalidationportlet", "validateCharteAction", "accepter", "accepter");
 		assertEquals("/web/guest/inscription/confirmation-manuel", response.getRedirectedUrl());
 
-		PortalHost.Visitor administration = RegistrationJobTest.profile("CU08");
+		PortalHost.Visitor administration = RegistrationTest.profile("CU08");
 		administration.render("administrationlistedemandeportlet");
 		@SuppressWarnings("unchecked")
 		List<DemandeUtilisateurDto> demandes = (List<DemandeUtilisateurDto>) administration.lastRender("administrationlistedemandeportlet")
@@ -55,7 +55,7 @@ public class RequestsJobTest {
 	public void theAdministrationAcceptsTheRequest() throws Exception {
 		String carte = "P5" + System.currentTimeMillis();
 		DemandeUtilisateurDto demande = savedRequest(carte);
-		PortalHost.Visitor administration = RegistrationJobTest.profile("CU08");
+		PortalHost.Visitor administration = RegistrationTest.profile("CU08");
 		administration.action("administrationlistedemandeportlet", "voirDemandeAction", "demandeUtilisateurId", demande.getDemandeUtilisateurId());
 		administration.render("administrationenregdemandeportlet");
 		MockActionResponse response = administration.action("administrationenregdemandeportlet", "enregistrerDemandeAction",

@@ -19,7 +19,7 @@ import org.springframework.mock.web.portlet.MockResourceResponse;
  * he reported (AnomaliesSignaleesPortlet), and the anomalies portlet of the support (GestionAnomaliesPortlet) opens one
  * by its number; an unknown number opens an empty detail.
  */
-public class AnomaliesJobTest {
+public class AnomaliesTest {
 
 	/** National id of the professional who reports, new at each run. */
 	private static final String REPORTER = "P6" + System.currentTimeMillis();
