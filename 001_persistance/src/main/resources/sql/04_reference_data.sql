@@ -1,4 +1,4 @@
--- Reference data read by the jobs: registration authorities, nomenclatures listed by the search
+-- Reference data read by the services: registration authorities, nomenclatures listed by the search
 -- criteria and nomenclature services (and their catalogue of native queries), registration
 -- statuses, refusal reasons and profile roles, habilitations (categories, perimeters and the HQL
 -- of HAB_REQUETE run by SpringBaseDao.executerRequetesHabilitationsPS), and the loading

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Post-loading (job S7): run only when the last loading is in the state alim.etat.etlfin, then the loading is
+ * Post-loading: run only when the last loading is in the state alim.etat.etlfin, then the loading is
  * finished (alim.etat.alimFini) and the index holds the database.
  */
 public class AlimentationServiceTest extends AbstractServicesTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Extractions (job S8): the files PKG_EXTRACTION writes are moved into the run's folder, PP 3 and the PM
+ * Extractions: the files PKG_EXTRACTION writes are moved into the run's folder, PP 3 and the PM
  * extractions zipped.
  */
 public class ExtractionServiceTest extends AbstractServicesTest {

@@ -16,7 +16,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import com.unboundid.ldap.sdk.LDAPConnection;
 
 /**
- * BI rights of a service (job S12): the user enters and leaves the LDAP groups of the service.
+ * BI rights of a service: the user enters and leaves the LDAP groups of the service.
  */
 public class HabServiceLdapTest extends AbstractServicesTest {
 

@@ -16,7 +16,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /**
- * Mails (job S16): templates filled with their arguments and sent through the SMTP server.
+ * Mails: templates filled with their arguments and sent through the SMTP server.
  */
 public class MailRassServiceTest extends AbstractServicesTest {
 

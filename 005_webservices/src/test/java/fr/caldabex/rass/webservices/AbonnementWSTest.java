@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * S10: an on-demand extraction subscription added, found by profile and deleted; the structures of a
+ * An on-demand extraction subscription added, found by profile and deleted; the structures of a
  * perimeter that have one.
  */
 public class AbonnementWSTest extends AbstractServerTest {

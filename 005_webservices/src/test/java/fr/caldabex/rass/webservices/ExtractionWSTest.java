@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S8 (all the extractions built on demand) and S9 (the extraction files listed).
+ * All the extractions built on demand, and the extraction files listed.
  */
 public class ExtractionWSTest extends AbstractServerTest {
 

@@ -45,7 +45,7 @@ import com.unboundid.ldap.sdk.LDAPConnection;
 import org.junit.Test;
 
 /**
- * S11 (contracts), S12 (profiles and their LDAP rights), S13 (registration requests) and S14 (registration look-ups) of InscriptionWS.
+ * Contracts, profiles and their LDAP rights, registration requests and registration look-ups of InscriptionWS.
  */
 public class InscriptionWSTest extends AbstractServerTest {
 

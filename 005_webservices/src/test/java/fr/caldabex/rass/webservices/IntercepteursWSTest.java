@@ -21,7 +21,7 @@ import org.apache.cxf.message.MessageImpl;
 import org.junit.Test;
 
 /**
- * S18: the interceptors of every endpoint, the per-operation logging that a setting turns on and the
+ * The interceptors of every endpoint, the per-operation logging that a setting turns on and the
  * business exceptions that keep their name in the fault.
  */
 public class IntercepteursWSTest extends AbstractServerTest {

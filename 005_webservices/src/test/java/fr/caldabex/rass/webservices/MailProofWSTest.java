@@ -24,8 +24,8 @@ import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
 /**
- * S16 (a mail sent through MailWS), S17 (a proof written through ProofWS) and S18 (a technical
- * exception comes back as a SOAP fault named by the exception interceptor).
+ * A mail sent through MailWS, a proof written through ProofWS, and a technical
+ * exception that comes back as a SOAP fault named by the exception interceptor.
  */
 public class MailProofWSTest extends AbstractServerTest {
 

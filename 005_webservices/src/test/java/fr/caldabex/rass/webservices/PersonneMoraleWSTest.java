@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S2: the details of a legal entity's site, and the professionals who work there now.
+ * The details of a legal entity's site, and the professionals who work there now.
  */
 public class PersonneMoraleWSTest extends AbstractServerTest {
 

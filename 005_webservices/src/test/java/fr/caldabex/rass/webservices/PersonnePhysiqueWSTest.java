@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.springframework.aop.framework.AopProxyUtils;
 
 /**
- * S1: the details of a health professional, as the caller's habilitations let him see them.
+ * The details of a health professional, as the caller's habilitations let him see them.
  */
 public class PersonnePhysiqueWSTest extends AbstractServerTest {
 

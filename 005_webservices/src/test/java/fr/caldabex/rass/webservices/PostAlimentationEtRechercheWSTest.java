@@ -17,8 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S7 (post-loading run by the start of the program), S6 (the index it builds from the database) and S5
- * (searches of DocumentSolrWS on that index).
+ * The post-loading run by the start of the program, the index it builds from the database, and the
+ * searches of DocumentSolrWS on that index.
  */
 public class PostAlimentationEtRechercheWSTest extends AbstractServerTest {
 

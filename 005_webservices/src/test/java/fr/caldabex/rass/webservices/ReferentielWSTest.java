@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * S3 (search criteria lists) and S4 (nomenclatures), on the shipped reference data.
+ * Search criteria lists and nomenclatures, on the shipped reference data.
  */
 public class ReferentielWSTest extends AbstractServerTest {
 

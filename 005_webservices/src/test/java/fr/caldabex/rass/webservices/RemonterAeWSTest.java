@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S15: anomalies reported on a professional, grouped into correction requests listed to their user and their AE;
+ * Anomalies reported on a professional, grouped into correction requests listed to their user and their AE;
  * correction requests read and closed (mail to the user's support), an unknown request.
  */
 public class RemonterAeWSTest extends AbstractServerTest {

@@ -75,7 +75,7 @@ import org.w3c.dom.NodeList;
  * mock requests.
  * <p>
  * {@code java -cp ... fr.caldabex.rass.stubs.host.PortalHost <webapp folder> <rass.properties> [keywords]} runs a
- * keyword search (job P1) through the search and results portlets and prints what the results view receives.
+ * keyword search through the search and results portlets and prints what the results view receives.
  */
 public class PortalHost {
 
@@ -469,7 +469,7 @@ public class PortalHost {
 		}
 	}
 
-	/** The host example: a keyword search (job P1) from the search portlet to the results portlet. */
+	/** The host example: a keyword search from the search portlet to the results portlet. */
 	public static void main(String[] args) throws Exception {
 		PortalHost host = new PortalHost(new File(args[0]), new File(args[1]));
 		Visitor visitor = host.visitor();

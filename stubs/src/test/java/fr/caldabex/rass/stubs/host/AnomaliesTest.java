@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.mock.web.portlet.MockResourceResponse;
 
 /**
- * Job P6: a signed-in professional reports an anomaly from a detail page (DetailPortletAction) and sees the anomalies
+ * A signed-in professional reports an anomaly from a detail page (DetailPortletAction) and sees the anomalies
  * he reported (AnomaliesSignaleesPortlet), and the anomalies portlet of the support (GestionAnomaliesPortlet) opens one
  * by its number; an unknown number opens an empty detail.
  */

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job P7: when the portal creates an extraction folder under EXTRACTION in the document library, the plugin's
+ * When the portal creates an extraction folder under EXTRACTION in the document library, the plugin's
  * DLFolderListener (registered by the hook's portal.properties) deletes the extraction folders older than the purge
  * delay (rass.extraction.nombre.jours.avant.purge, 11 days by default).
  */

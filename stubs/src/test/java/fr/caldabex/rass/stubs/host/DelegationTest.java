@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job P4, the personal space: the lists of contracts and of the user accounts of persons of the delegations portlet
+ * The personal space: the lists of contracts and of the user accounts of persons of the delegations portlet
  * (DelegationPortlet), and the contract of the signed-in profile on the holder portlet's (PorteurPortlet) page that
  * closes a registration, are those the server keeps (InscriptionWS).
  */

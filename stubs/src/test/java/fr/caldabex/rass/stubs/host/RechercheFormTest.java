@@ -29,9 +29,9 @@ import org.junit.Test;
 import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
- * Job P1, the detailed search form of the search portlet: a search for health professionals needs an identifier or a
+ * The detailed search form of the search portlet: a search for health professionals needs an identifier or a
  * name, or else two other criteria; a form short of that is refused by the portlet, which shows the form again with
- * its error, and nothing is asked of the server. The views of all the portlets (jobs P1 to P6) offer each action and
+ * its error, and nothing is asked of the server. The views of all the portlets offer each action and
  * resource of their portlet with a form that carries an input for each parameter its handler reads.
  */
 public class RechercheFormTest {

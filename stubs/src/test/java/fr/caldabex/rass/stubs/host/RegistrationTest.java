@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
- * Jobs P2 and P5, the rules of the portlets: the charter page (CharteValidationPortlet) registers nothing until the
+ * The rules of the portlets: the charter page (CharteValidationPortlet) registers nothing until the
  * charter is accepted, an accepted charter leaves the registration's proof with the version of the site's charter, and
  * the administration's list of requests (AdministrationListeDemandePortlet) is refused to any
  * other profile than the administration's.

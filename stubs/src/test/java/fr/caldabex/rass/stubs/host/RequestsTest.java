@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
- * Jobs P2 and P5: a professional's registration ends on the charter page (CharteValidationPortlet), which saves his
+ * A professional's registration ends on the charter page (CharteValidationPortlet), which saves his
  * request on the server once he accepts the charter; the administration's list of requests
  * (AdministrationListeDemandePortlet) then shows it, and accepting it (AdministrationEnregDemandePortlet) gives the
  * professional his profile, its contract and his entry in the directory.

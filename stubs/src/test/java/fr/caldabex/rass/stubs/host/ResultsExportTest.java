@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.springframework.mock.web.portlet.MockResourceResponse;
 
 /**
- * Job P1, the exports of the results portlet: the results of the last search, as the search portlet leaves them in the
+ * The exports of the results portlet: the results of the last search, as the search portlet leaves them in the
  * visitor's session, are exported as CSV and as PDF through the RechercheRass report; the detail portlet exports the
  * professional it shows as PDF through the RassDetail report, his identifier under its label.
  */

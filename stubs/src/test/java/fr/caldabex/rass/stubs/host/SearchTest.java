@@ -27,7 +27,7 @@ import org.springframework.mock.web.portlet.MockRenderResponse;
 import org.springframework.mock.web.portlet.MockResourceResponse;
 
 /**
- * Job P1, a keyword search: the search portlet asks the server (DocumentSolrWS) and sends the visitor to the results
+ * A keyword search: the search portlet asks the server (DocumentSolrWS) and sends the visitor to the results
  * page, whose portlet shows what the server found in the index it built from the database.
  */
 public class SearchTest {

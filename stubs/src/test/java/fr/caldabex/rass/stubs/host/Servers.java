@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.Properties;
 
 /**
- * The server of the portal jobs: the shipped data loaded, then the RASS server as its program starts it (RassServer),
+ * The server of the portal tests: the shipped data loaded, then the RASS server as its program starts it (RassServer),
  * in this JVM, once; when the configured web-service address already answers, the server running there is used.
  */
 final class Servers {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Job P3, the portal's side of the sign-in: the auto-login hook (CustomAutoLogin) signs in the portal user whose
+ * The portal's side of the sign-in: the auto-login hook (CustomAutoLogin) signs in the portal user whose
  * screen name is the identifiantNationalPS header set in front of the portal, the sign-in action leaves its proof at
  * the server (RassServicePostAction, ProofWS), and RassFilter's /rass_logout ends the visitor's session and sends him
  * to the portal's logout. On the authentication page, RassFilter sends a card without a registered profile to the
