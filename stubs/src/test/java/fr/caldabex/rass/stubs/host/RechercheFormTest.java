@@ -152,16 +152,16 @@ public class RechercheFormTest {
 
 	private static String body(String source, int brace) {
 		int depth = 0;
-		boolean string = false;
+		boolean inString = false;
 		for (int i = brace; i < source.length(); i++) {
 			char c = source.charAt(i);
-			if (string) {
+			if (inString) {
 				i += c == '\\' ? 1 : 0;
-				string = c != '"';
+				inString = c != '"';
 			} else if (c == '\'') {
 				i += source.charAt(i + 1) == '\\' ? 3 : 2;
 			} else if (c == '"') {
-				string = true;
+				inString = true;
 			} else if ((c == '{' || c == '}') && (depth += c == '{' ? 1 : -1) == 0) {
 				return source.substring(brace, i + 1);
 			}
