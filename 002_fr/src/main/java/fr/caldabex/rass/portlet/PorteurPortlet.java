@@ -373,7 +373,7 @@ public class PorteurPortlet extends MVCPortlet {
 				{	
 					// This relies on profilAuthentifie being non-null whenever a contract exists;
 					// a contract left in session with no profile would throw here.
-					String identifiantProfil = (String)profilAuthentifie.getIdentifiantProfilUtilisateur();
+					String identifiantProfil = profilAuthentifie.getIdentifiantProfilUtilisateur();
 				
 					// Delegations are loaded only when none are cached, so an empty list in
 					// session triggers another lookup on every render.
@@ -531,7 +531,7 @@ public class PorteurPortlet extends MVCPortlet {
     				{
     					// As on the personnes page, a non-blank identifier that is not numeric
     					// makes Long.valueOf throw.
-    					String identifiantProfil = (String)profilAuthentifie.getIdentifiantProfilUtilisateur();
+    					String identifiantProfil = profilAuthentifie.getIdentifiantProfilUtilisateur();
     					if((listeDelegationsPM==null || listeDelegationsPM.isEmpty()) && 
     							 StringUtils.isNotBlank(identifiantProfil))
     	    	  		{

@@ -213,7 +213,7 @@ public class PersonnePhysiqueWSImpl implements PersonnePhysiqueWS {
 				contextUtilisateur);
 		if (listPersonne != null && listPersonne.size() > 0) {
 			// Only the first transformed person is returned, whatever the size of the map.
-			detailsPersonneDto = (PersonneDetailsDto) transformerPersonnePhysique
+			detailsPersonneDto = transformerPersonnePhysique
 					.transformerPersonneListToPersonneDtoList(listPersonne, contextUtilisateur).get(0);
 		} else {
 			// When nobody is found, the response is an otherwise empty DTO that carries only the

@@ -72,12 +72,12 @@ public class RassServicePostAction extends Action{
 			 // Unlike the pre-action, every matching parameter is handled. Several action or
 			 // fichier parameters in one request each produce a proof line.
 			 while (enumeration.hasMoreElements()) {
-				String cle = (String) enumeration.nextElement();
+				String cle = enumeration.nextElement();
 				// Keys are matched by substring, so any namespaced portlet parameter containing
 				// "action" or "fichier" qualifies.
 				if(cle != null && (cle.contains("action") || cle.contains("fichier")
 						|| cle.equals("_detailportlet_WAR_moteurrechercheportlet_type"))) {
-					String cleParameter  = (String) request.getParameter(cle);
+					String cleParameter  = request.getParameter(cle);
 					if(cleParameter != null){
 						// The parameter value is itself a portal property key. Its resolved value
 						// is the service name written to the log.

@@ -46,13 +46,13 @@ public class RassServicePreAction  extends Action {
 		 SimpleDateFormat formatter = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss"); 
 		
 		 while (enumeration.hasMoreElements()) {
-			String cle = (String) enumeration.nextElement();
+			String cle = enumeration.nextElement();
 			
 			// Seul le premier paramètre d'action est traité
 			if(cle.contains("action")){
 					// Any parameter name containing "action" qualifies, including namespaced
 					// portlet parameters.
-					String cleParameter  = (String) request.getParameter(cle);
+					String cleParameter  = request.getParameter(cle);
 					if(cleParameter != null){
 						String action =  PrefsPropsUtil.getString(cleParameter);
 						 // Only deletion actions are handled here, before the request is

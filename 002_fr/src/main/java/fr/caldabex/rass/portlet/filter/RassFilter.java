@@ -614,7 +614,7 @@ public class RassFilter implements Filter {
 				Enumeration<String> enumeration = request.getAttributeNames();
 
 				while (enumeration.hasMoreElements()) {
-					String cle = (String) enumeration.nextElement();
+					String cle = enumeration.nextElement();
 					LOG.info(new StringBuilder("Information du header: cle: ").append(cle).append(" value: ").append(request.getAttribute(cle)).toString());
 				}
 

@@ -1,7 +1,6 @@
 package fr.caldabex.rass.portlet.util;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContratDto;
-import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.RepresentantLegal;
 
 import java.util.Comparator;
 
@@ -99,8 +98,8 @@ public class ContratTri {
 			// The key is "prenom nom", the reverse of ContratRepresentantLegalComparator. A
 			// missing prenom gives "null", while a missing nom is appended as "null" by
 			// StringBuilder.
-			String resLegal1 = new StringBuilder(String.valueOf(((RepresentantLegal) o1.getListeRepresentantLegal().get(0)).getPrenom())).append(" ").append(((RepresentantLegal) o1.getListeRepresentantLegal().get(0)).getNom()).toString();
-			String resLegal2 = new StringBuilder(String.valueOf(((RepresentantLegal) o2.getListeRepresentantLegal().get(0)).getPrenom())).append(" ").append(((RepresentantLegal) o2.getListeRepresentantLegal().get(0)).getNom()).toString();
+			String resLegal1 = new StringBuilder(String.valueOf(o1.getListeRepresentantLegal().get(0).getPrenom())).append(" ").append(o1.getListeRepresentantLegal().get(0).getNom()).toString();
+			String resLegal2 = new StringBuilder(String.valueOf(o2.getListeRepresentantLegal().get(0).getPrenom())).append(" ").append(o2.getListeRepresentantLegal().get(0).getNom()).toString();
 			
 			
 			return resLegal2.compareTo(resLegal1);

@@ -378,7 +378,7 @@ public class FilterUtil {
 				&& "CU08".equals(profilAuth.getCategorieUtilisateur())) {
 			for (Iterator<PerimetreServiceDto> iterator = profilAuth
 					.getPerimetresServices().iterator(); iterator.hasNext();) {
-				PerimetreServiceDto perimetreService = (PerimetreServiceDto) iterator
+				PerimetreServiceDto perimetreService = iterator
 						.next();
 
 				if (StringUtils.isNotBlank(perimetreService.getServiceCode())

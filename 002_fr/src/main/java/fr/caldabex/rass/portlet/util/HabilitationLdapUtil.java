@@ -312,7 +312,7 @@ public class HabilitationLdapUtil {
 			// This member DN is escaped with Rdn.escapeValue while createNewUser uses
 			// escapeLdapSpecialcaracters, so both must produce the same DN for the membership to
 			// point at the user.
-			String user = getUserDNByCN((String) Rdn.escapeValue(profil
+			String user = getUserDNByCN(Rdn.escapeValue(profil
 					.getIdentifiantNationalPS()));
 			BasicAttribute member = new BasicAttribute("uniqueMember", user);
 			Attributes atts = new BasicAttributes();
@@ -348,7 +348,7 @@ public class HabilitationLdapUtil {
 		try {
 			ldapContext = getContext(request);
 
-			String user = getUserDNByCN((String) Rdn.escapeValue(profil
+			String user = getUserDNByCN(Rdn.escapeValue(profil
 					.getIdentifiantNationalPS()));
 			BasicAttribute member = new BasicAttribute("uniqueMember", user);
 			Attributes atts = new BasicAttributes();

@@ -80,7 +80,7 @@ public class HabilitationService {
 		List<HabCatUsr> listDesCatUsrs = habCatUsrDao.findCategoriesUtilisateursEtParametres();
 		Iterator<HabCatUsr> iterator = listDesCatUsrs.iterator();
 		while (iterator.hasNext()) {
-			HabCatUsr categorieUtilisateur = (HabCatUsr) iterator.next();
+			HabCatUsr categorieUtilisateur = iterator.next();
 			Set<HabPerimetre> perimetres = categorieUtilisateur.getHabPerimetres();
 			Iterator<HabPerimetre> iteratorPerimeters = perimetres.iterator();
 			List<HabPerimetre> listPerimetres = new ArrayList<HabPerimetre>();
@@ -102,7 +102,7 @@ public class HabilitationService {
 		Iterator<HabCalcPerimetre> iterJCalcPerimetre = listRequetes.iterator();
 
 		while (iterJCalcPerimetre.hasNext()) {
-			HabCalcPerimetre bean = (HabCalcPerimetre) iterJCalcPerimetre.next();
+			HabCalcPerimetre bean = iterJCalcPerimetre.next();
 
 			// Rows without a query text are skipped, so the key is absent rather than mapped to
 			// null, which ConcurrentHashMap would reject.
@@ -217,7 +217,7 @@ public class HabilitationService {
 		List<HabPerimetre> listPerimetre = perimetresByCategorieUtilisateurHashMap.get(context.getCategorieUtilisateur());
 		Iterator<HabPerimetre> iterator = listPerimetre.iterator();
 		while (iterator.hasNext()) {
-			HabPerimetre perimetre = (HabPerimetre) iterator.next();
+			HabPerimetre perimetre = iterator.next();
 
 			// The key must be built in the same order as in initialisationRequetesHashMap, or no
 			// query is found.

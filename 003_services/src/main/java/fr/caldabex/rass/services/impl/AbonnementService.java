@@ -52,7 +52,7 @@ public class AbonnementService {
 			// The previous version is closed only when it exists and belongs to the same profile;
 			// otherwise the new version is still created without closing anything.
 			if (abonnementId != null && insProfilUsrId != null) {
-				TAbonnement rTAbonnement = (TAbonnement) tAbonnementDao.findByPk(abonnementId);
+				TAbonnement rTAbonnement = tAbonnementDao.findByPk(abonnementId);
 				InsProfilUsr insProfilUsr = rTAbonnement != null ? rTAbonnement.getInsProfilUsr() : null;
 
 				if (insProfilUsr != null && insProfilUsrId.equals(insProfilUsr.getInsProfilUsrId())) {
@@ -84,7 +84,7 @@ public class AbonnementService {
 	public boolean deleteExtractionALaDemande(Long abonnementId) {
 
 		if (abonnementId != null) {
-			TAbonnement tAbonnement = (TAbonnement) tAbonnementDao.findByPk(abonnementId);
+			TAbonnement tAbonnement = tAbonnementDao.findByPk(abonnementId);
 
 			if (tAbonnement != null) {
 				// A delete only stamps today's date as the end date, so the row stays in the

@@ -93,7 +93,7 @@ public class AlimentationThreadService extends Thread {
 				// state set by the procedure is read back.
 				aAdminAlimentationDao.executePackageMAJEtatAdministration(aAdminAlimentation.getIdAlimentation().intValue(),Integer.valueOf(configuration.getString("alim.etat.alimEnCours")));
 				aAdminAlimentationDao.flush();
-				aAdminAlimentation = (AAdminAlimentation) aAdminAlimentationDao.findByPk(aAdminAlimentation.getIdAlimentation());
+				aAdminAlimentation = aAdminAlimentationDao.findByPk(aAdminAlimentation.getIdAlimentation());
 				LOGGER.info("etat après procedure = "+aAdminAlimentation.getEtat());
 				
 				Long dureeMaxIndexation = Long.valueOf(configuration.getString("alim.postAlimentation.dureeMax"));

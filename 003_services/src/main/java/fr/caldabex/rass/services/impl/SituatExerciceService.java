@@ -119,7 +119,7 @@ public class SituatExerciceService {
 		MSituExe mSiteExe = null;
 		if(pk != null){
 			// A null key returns null without calling the DAO.
-			mSiteExe = (MSituExe) this.situatExerciceDao.findByPk(pk);
+			mSiteExe = this.situatExerciceDao.findByPk(pk);
 		}	
 		return  mSiteExe;
 	}

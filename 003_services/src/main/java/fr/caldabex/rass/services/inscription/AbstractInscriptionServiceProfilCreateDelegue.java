@@ -97,7 +97,7 @@ public abstract class AbstractInscriptionServiceProfilCreateDelegue extends Abst
 					catUsr.setHabCatUsrId(categoriUtilisateur);
 				}
 				if (mCertificatId != null)
-					mCertificat = (MCertificat) certificatDao.findByPk(mCertificatId);
+					mCertificat = certificatDao.findByPk(mCertificatId);
 
 				if (mCertificatId == null || mCertificat == null) {
 					resultatCreationDelegue.setResultatCreation(false);
@@ -373,9 +373,9 @@ public abstract class AbstractInscriptionServiceProfilCreateDelegue extends Abst
 
 			if (insProfilUsrIdDelegue == null) {
 				if (nAeDto != null && nAeDto.getNAeId() != null)
-					nAe = (VAe) vAeDao.findByPk(nAeDto.getNAeId());
+					nAe = vAeDao.findByPk(nAeDto.getNAeId());
 				if (nAeRepresenteDto != null && nAeRepresenteDto.getNAeId() != null)
-					nAeRepresente = (VAe) vAeDao.findByPk(nAeRepresenteDto.getNAeId());
+					nAeRepresente = vAeDao.findByPk(nAeRepresenteDto.getNAeId());
 				if (StringUtils.isNotBlank(categoriUtilisateur)) {
 					// Vue
 					catUsr = new HabCatUsr();

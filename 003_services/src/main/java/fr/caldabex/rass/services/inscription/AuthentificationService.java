@@ -1299,7 +1299,7 @@ public class AuthentificationService {
 	    	 for (InsProfilUsr insProfilUsr:listProfilsASupprimer) {
 	    		 if (insProfilUsr != null && insProfilUsr.getInsProfilUsrId() != null && insProfilUsr.getMSituExeId() != null) {
 	    			 // profil a supprimer si la situation d'exercice est terminee
-	    			 MSituExeInscr mSituExeInscr = (MSituExeInscr)vMSituatExerciceDao.findByPk(insProfilUsr.getMSituExeId());
+	    			 MSituExeInscr mSituExeInscr = vMSituatExerciceDao.findByPk(insProfilUsr.getMSituExeId());
 	    			 // The comparison is strictly before, so a situation ending exactly now is not
 	    			 // yet treated as finished.
 	    			 if (mSituExeInscr != null && mSituExeInscr.getDtFinAct() != null &&  mSituExeInscr.getDtFinAct().before(new Date())) {

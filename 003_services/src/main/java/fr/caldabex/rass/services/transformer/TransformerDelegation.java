@@ -11,7 +11,6 @@ import fr.caldabex.rass.persistance.dao.impl.SiteDao;
 import fr.caldabex.rass.persistance.dao.impl.SituatExerciceProDao;
 import fr.caldabex.rass.persistance.dao.impl.VAeDao;
 import fr.caldabex.rass.persistance.dao.impl.VMSituatExerciceDao;
-import fr.caldabex.rass.persistance.entites.HabCatUsr;
 import fr.caldabex.rass.persistance.entites.InsCompteUsr;
 import fr.caldabex.rass.persistance.entites.InsContrat;
 import fr.caldabex.rass.persistance.entites.InsProfilUsr;
@@ -19,14 +18,11 @@ import fr.caldabex.rass.persistance.entites.InsRepertoireBI;
 import fr.caldabex.rass.persistance.entites.JSitePre;
 import fr.caldabex.rass.persistance.entites.MCartePro;
 import fr.caldabex.rass.persistance.entites.MCertificat;
-import fr.caldabex.rass.persistance.entites.MEntJur;
 import fr.caldabex.rass.persistance.entites.MExePro;
 import fr.caldabex.rass.persistance.entites.MIdPmRass;
-import fr.caldabex.rass.persistance.entites.MIdPpRass;
 import fr.caldabex.rass.persistance.entites.MPrsPhy;
 import fr.caldabex.rass.persistance.entites.MSite;
 import fr.caldabex.rass.persistance.entites.MSituExeInscr;
-import fr.caldabex.rass.persistance.entites.VAe;
 import fr.caldabex.rass.services.impl.ExerciceProService;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CarteProDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CompteUsrDto;
@@ -424,12 +420,12 @@ public class TransformerDelegation {
 		InsContrat cible = new InsContrat();
 		if(src!=null){
 			cible.setInsContratId(src.getInsContratId());
-			cible.setHabCatUsr((HabCatUsr)hCategorieUtilisateurDao.findByPk(src.getCategorieUtilisateurDto().getCategorieUtilisateurId()));
-			cible.setNAe((VAe)vAeDao.findByPk(src.getNAeDto().getNAeId()));
-			cible.setMSite((MSite)siteDao.findByPk(src.getSiteDto().getSiteId()));
-			cible.setMEntJur((MEntJur)entiteJuridiqueDao.findByPk(src.getEntiteJuridiqueDto().getEntiteJuridiqId().longValue()));
-			cible.setMIdPmRassEj((MIdPmRass)mIdPmRassDao.findByPk(src.getMIdPmRassEj().getMIdPmRassId()));
-			cible.setMIdPmRassEg((MIdPmRass)mIdPmRassDao.findByPk(src.getMIdPmRassEg().getMIdPmRassId()));
+			cible.setHabCatUsr(hCategorieUtilisateurDao.findByPk(src.getCategorieUtilisateurDto().getCategorieUtilisateurId()));
+			cible.setNAe(vAeDao.findByPk(src.getNAeDto().getNAeId()));
+			cible.setMSite(siteDao.findByPk(src.getSiteDto().getSiteId()));
+			cible.setMEntJur(entiteJuridiqueDao.findByPk(src.getEntiteJuridiqueDto().getEntiteJuridiqId().longValue()));
+			cible.setMIdPmRassEj(mIdPmRassDao.findByPk(src.getMIdPmRassEj().getMIdPmRassId()));
+			cible.setMIdPmRassEg(mIdPmRassDao.findByPk(src.getMIdPmRassEg().getMIdPmRassId()));
 			cible.setInsRepertoireBI(transformerRepertoireBIDtoToInsRepertoireBI(src.getRepertoireBi()));
 			
 			cible.setNumeroContrat(src.getNumeroContrat());
@@ -452,13 +448,13 @@ public class TransformerDelegation {
 		InsCompteUsr cible = new InsCompteUsr();
 		
 		cible.setInsCompteUsrId(src.getInsCompteUsrId());
-		cible.setMPrsPhy((MPrsPhy)personnePhysiqueDao.findByPk(src.getPersonneDetailsDto().getPersPhysiqueId().longValue()));
-		cible.setMSite((MSite)siteDao.findByPk(src.getSiteDto().getSiteId()));
-		cible.setMEntJur((MEntJur)entiteJuridiqueDao.findByPk(src.getEntiteJuridiqueDto().getEntiteJuridiqId().longValue()));
+		cible.setMPrsPhy(personnePhysiqueDao.findByPk(src.getPersonneDetailsDto().getPersPhysiqueId().longValue()));
+		cible.setMSite(siteDao.findByPk(src.getSiteDto().getSiteId()));
+		cible.setMEntJur(entiteJuridiqueDao.findByPk(src.getEntiteJuridiqueDto().getEntiteJuridiqId().longValue()));
 		
-		cible.setMIdPpRass((MIdPpRass)mIdPpRassDao.findByPk(src.getMIdPpRass().getMIdPpRassId()));
-		cible.setMIdPmRassEg((MIdPmRass)mIdPmRassDao.findByPk(src.getMIdPmRassEg().getMIdPmRassId()));
-		cible.setMIdPmRassEj((MIdPmRass)mIdPmRassDao.findByPk(src.getMIdPmRassEj().getMIdPmRassId()));
+		cible.setMIdPpRass(mIdPpRassDao.findByPk(src.getMIdPpRass().getMIdPpRassId()));
+		cible.setMIdPmRassEg(mIdPmRassDao.findByPk(src.getMIdPmRassEg().getMIdPmRassId()));
+		cible.setMIdPmRassEj(mIdPmRassDao.findByPk(src.getMIdPmRassEj().getMIdPmRassId()));
 		
 		cible.setIdNatPm(src.getIdNatPm());
 		cible.setIdNatPp(src.getIdNatPp());
@@ -492,7 +488,7 @@ public class TransformerDelegation {
 			// on the set's iteration order. An empty set leaves mSite null here.
 			Iterator<MSite> itMSite = src.getMIdPmRassByMIdPmRassEgId().getMSitesForMIdPmRassEgId().iterator();
 			while (itMSite.hasNext())
-				mSite = (MSite)itMSite.next();
+				mSite = itMSite.next();
 			if(mSite != null)
 				jSitePredecesseurIdDto.setSiteId(mSite.getMSiteId());
 			
@@ -500,7 +496,7 @@ public class TransformerDelegation {
 			mSite = null;
 			itMSite = src.getMIdPmRassByMIdPmRassEgPreId().getMSitesForMIdPmRassEgId().iterator();
 			while (itMSite.hasNext())
-				mSite = (MSite)itMSite.next();
+				mSite = itMSite.next();
 			// The predecessor id and the predecessor site DTO are both set only when a site is
 			// found. Otherwise the DTO holds only dates and usrMaj.
 			if(mSite != null){

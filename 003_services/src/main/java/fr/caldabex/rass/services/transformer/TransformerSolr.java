@@ -17,7 +17,6 @@ import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.GpsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.NomenclatureSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.SavoirFaireSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ExerciceProsDto;
-import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JTypSavFaireSavFaireDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NsavoirFaireDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PrdSavoirFaireDto;
 
@@ -124,7 +123,7 @@ public class TransformerSolr {
 							&& (bean.getIdPersonne() != null && !bean.getIdPersonne().isEmpty())) {
 						// Long.valueOf throws NumberFormatException if the Solr id is not numeric,
 						// which aborts the whole transformation.
-						personne = (MPrsPhy) personnePhysiqueDao.findByPk(Long.valueOf(bean.getIdPersonne()));
+						personne = personnePhysiqueDao.findByPk(Long.valueOf(bean.getIdPersonne()));
 
 						if (personne != null) {
 							bean.setNomUsage(personne.getNomUsage());
@@ -136,7 +135,7 @@ public class TransformerSolr {
 							continue;
 						}
 					} else if ((bean.getIdPersonne() != null) && (!bean.getIdPersonne().isEmpty())) {
-						personne = (MPrsPhy) personnePhysiqueDao.findByPk(Long.valueOf(bean.getIdPersonne()));
+						personne = personnePhysiqueDao.findByPk(Long.valueOf(bean.getIdPersonne()));
 						if (personne != null) {
 							mExePros = personne.getMExePros();
 						} else {
@@ -197,7 +196,7 @@ public class TransformerSolr {
 								sf.append(saf.getLibelleLong()+" ");
 								if(!saf.getJTypSafSafPros().isEmpty()) {
 									JTypSafSafPro typSaf ;
-									typSaf = (JTypSafSafPro) saf.getJTypSafSafPros().iterator().next();
+									typSaf = saf.getJTypSafSafPros().iterator().next();
 									if(typSaf.getNTypSaf() != null && typSaf.getNTypSaf().getCodeTypSaf() != null) {
 										String codeTypSaf = typSaf.getNTypSaf().getCodeTypSaf();
 										if((CODE_TYPE_COMPETENCE_EXCLU).equals(codeTypSaf) || (CODE_TYPE_PAC).equals(codeTypSaf)
@@ -397,7 +396,7 @@ public class TransformerSolr {
 				bean.setNomenclatureName(nomenclatureName);
 				bean.setNomenclatureTableName((String)doc.getFieldValue("nomenclature_table_name"));
 				bean.setNomenclatureId((String)doc.getFieldValue("nomenclature_id"));
-				List<String> listeDtfin = (ArrayList<String>) (ArrayList<String>) doc.getFieldValue("nomenclature_libelle_dtfin");
+				List<String> listeDtfin = (ArrayList<String>) doc.getFieldValue("nomenclature_libelle_dtfin");
 				// Keyword state analysis runs only when keywords are given, no type is given and
 				// the end-date list is present. Otherwise the nomenclature is returned
 				// unconditionally with a blank state.
@@ -535,7 +534,7 @@ public class TransformerSolr {
 			/**On va s'arreter au premier element dont le type de savoir faire est une specialité*/
 			if (!listPrdSavoirFaire.isEmpty()) {
 				for (PrdSavoirFaireDto prdSavoirFaire : listPrdSavoirFaire) {
-					codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : ((JTypSavFaireSavFaireDto) prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
+					codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
 					if (codeTypSavoirFaire != null && codeTypSavoirFaire.equalsIgnoreCase(CODE_TYPE_SPECIALITE)) {
 						savoirFaire = prdSavoirFaire.getNsavoirFaireDto();
 						flagSavoirFaire = true;
@@ -545,7 +544,7 @@ public class TransformerSolr {
 				/**Si aucune specialité n'a été trouvé, on renvoi la premiere competence exclusive du praticien*/
 				if (!flagSavoirFaire) {
 					for (PrdSavoirFaireDto prdSavoirFaire : listPrdSavoirFaire) {
-						codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : ((JTypSavFaireSavFaireDto) prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
+						codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
 						if (codeTypSavoirFaire != null && codeTypSavoirFaire.equalsIgnoreCase(CODE_TYPE_COMPETENCE_EXCLU)) {
 							savoirFaire = prdSavoirFaire.getNsavoirFaireDto();
 							flagSavoirFaire = true;
@@ -556,7 +555,7 @@ public class TransformerSolr {
 				/**Si aucune competence exclusive n'a été trouvé, on renvoi la premiere PAC du praticien*/
 				if (!flagSavoirFaire) {
 					for (PrdSavoirFaireDto prdSavoirFaire : listPrdSavoirFaire) {
-						codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : ((JTypSavFaireSavFaireDto) prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
+						codeTypSavoirFaire = prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().isEmpty() ? null : prdSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0).getNtypSavoirFaireDto().getCodeTypSavoirFaire() ;
 						if (codeTypSavoirFaire != null && codeTypSavoirFaire.equalsIgnoreCase(CODE_TYPE_PAC)) {
 							savoirFaire = prdSavoirFaire.getNsavoirFaireDto();
 							flagSavoirFaire = true;

@@ -121,7 +121,7 @@ public class TAnomalieDao extends SpringBaseDao<TAnomalie, Long> {
 			 // Column positions follow the select list: 0 fiche, 1 typeObjet, 2 idObjet, 3
 			 // titreObjet, 4 idType, 7 utilisateur, 8 NAeId, 9 dtDetection; idPP and idPM at 5 and
 			 // 6 are read but not used.
-			 final Object[] row = (Object[]) (Object[]) it.next();
+			 final Object[] row = (Object[]) it.next();
 			 if (row != null) {
 	        	TDemandeCorrection demande = new TDemandeCorrection();
 	        	demande.setFiche((String) row[0]);

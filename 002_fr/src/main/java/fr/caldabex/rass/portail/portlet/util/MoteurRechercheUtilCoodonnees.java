@@ -1,7 +1,6 @@
 package fr.caldabex.rass.portail.portlet.util;
 
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CoordonneesDto;
-import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.GpsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JCommuneDptDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JDpmtRegionsDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NDepartementDto;
@@ -120,7 +119,7 @@ public class MoteurRechercheUtilCoodonnees extends MoteurRechercheUtilRegion
 	public static String getLatitude(CoordonneesDto coordonnees) {
 		 
 		if(coordonnees!=null && coordonnees.getGpsDto()!=null && coordonnees.getGpsDto().size()>0){
-			return ((GpsDto) coordonnees.getGpsDto().get(0)).getGpsLat();
+			return coordonnees.getGpsDto().get(0).getGpsLat();
 		}
 		return null;
 	}
@@ -128,7 +127,7 @@ public class MoteurRechercheUtilCoodonnees extends MoteurRechercheUtilRegion
 	public static String getLongitude(CoordonneesDto coordonnees) {
 		
 		if(coordonnees!=null && coordonnees.getGpsDto()!=null && coordonnees.getGpsDto().size()>0){
-			return ((GpsDto) coordonnees.getGpsDto().get(0)).getGpsLng();
+			return coordonnees.getGpsDto().get(0).getGpsLng();
 		}
 		return null;
 	}

@@ -104,7 +104,7 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 						if (periodeSavoirFarie.getNsavoirFaireDto() != null
 								&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
 								&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
-							JTypSavFaireSavFaireDto jtypeSavoirFaire = (JTypSavFaireSavFaireDto) periodeSavoirFarie
+							JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFarie
 									.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0);
 							if (jtypeSavoirFaire != null && jtypeSavoirFaire.getNtypSavoirFaireDto() != null) {
 								typeSavoirFare = jtypeSavoirFaire.getNtypSavoirFaireDto().getLibelleLong();
@@ -144,7 +144,7 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 					if (periodeSavoirFarie.getNsavoirFaireDto() != null
 							&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
 							&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
-						JTypSavFaireSavFaireDto jtypeSavoirFaire = (JTypSavFaireSavFaireDto) periodeSavoirFarie
+						JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFarie
 								.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0);
 						if (jtypeSavoirFaire != null && jtypeSavoirFaire.getNtypSavoirFaireDto() != null) {
 							typeSavoirFare = jtypeSavoirFaire.getNtypSavoirFaireDto().getLibelleLong();

@@ -10,7 +10,6 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitat
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CoordonneesDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.CriteresRechercheDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ExerciceProsDto;
-import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JTypSavFaireSavFaireDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.JsitExeCoordDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NProfessionDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.NSectPharmaDto;
@@ -601,8 +600,8 @@ public class MoteurRechercheUtilExercice extends MoteurRechercheUtilPersonne{
 					//Recuperation du code de l'activite concernee
 					listSavoirFaire.add(new DetailPPBean("portlet.recherche.personne.informations.detaillees.SavoirFaireExerce.CodeSavoirFaire",(savoir.getNsavoirFaireDto()==null?"":savoir.getNsavoirFaireDto().getCodeSavoirFaire())));
 					//Recuperation du type de l'activite concernee
-					if(savoir.getNsavoirFaireDto() != null && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto()!= null && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size()>0 && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)!=null && ((JTypSavFaireSavFaireDto)savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)).getNtypSavoirFaireDto() != null){
-						listSavoirFaire.add(new DetailPPBean("portlet.recherche.personne.informations.detaillees.SavoirFaireExerce.TypeSavoirFaire",((JTypSavFaireSavFaireDto)savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)).getNtypSavoirFaireDto().getLibelleLong()));
+					if(savoir.getNsavoirFaireDto() != null && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto()!= null && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size()>0 && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0)!=null && savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0).getNtypSavoirFaireDto() != null){
+						listSavoirFaire.add(new DetailPPBean("portlet.recherche.personne.informations.detaillees.SavoirFaireExerce.TypeSavoirFaire",savoir.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0).getNtypSavoirFaireDto().getLibelleLong()));
 					}else{
 						listSavoirFaire.add(new DetailPPBean("portlet.recherche.personne.informations.detaillees.SavoirFaireExerce.TypeSavoirFaire",""));
 					}
