@@ -650,8 +650,7 @@ public class InscriptionUtil {
 		}
 		GregorianCalendar calendar = xgc.toGregorianCalendar();
 		Date date = calendar.getTime();
-		String sDate = dateFormat.format(date);
-		return sDate;
+		return dateFormat.format(date);
 	}
 
 	/**

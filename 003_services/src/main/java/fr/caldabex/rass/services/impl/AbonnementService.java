@@ -65,9 +65,7 @@ public class AbonnementService {
 			// current version.
 			tAbonnement.setTAbonnementId(null);
 			tAbonnement.setDtFin(null);
-			boolean r = tAbonnementDao.create(tAbonnement);
-
-			return r;
+			return tAbonnementDao.create(tAbonnement);
 		}
 
 		return false;
@@ -90,9 +88,7 @@ public class AbonnementService {
 				// A delete only stamps today's date as the end date, so the row stays in the
 				// table.
 				tAbonnement.setDtFin(new Date());
-				boolean r = tAbonnementDao.update(tAbonnement);
-
-				return r;
+				return tAbonnementDao.update(tAbonnement);
 			}
 		}
 

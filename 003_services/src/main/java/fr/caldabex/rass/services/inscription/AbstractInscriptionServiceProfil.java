@@ -58,9 +58,7 @@ public abstract class AbstractInscriptionServiceProfil extends AbstractInscripti
      */
     public List<String> getGroupesBIbyProfil(final ContextHabilitationDto profil) {
 
-        final List<String> groupes = new ArrayList<String>();
-
-        return groupes;
+        return new ArrayList<String>();
     }
 
     /**

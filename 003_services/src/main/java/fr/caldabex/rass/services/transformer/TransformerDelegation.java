@@ -524,8 +524,7 @@ public class TransformerDelegation {
 	}
 	
 	public InsRepertoireBI transformerRepertoireBIDtoToInsRepertoireBI(RepertoireBIDto src){
-		InsRepertoireBI cible = null;
-		return cible;
+		return null;
 	}
 	
 	/**

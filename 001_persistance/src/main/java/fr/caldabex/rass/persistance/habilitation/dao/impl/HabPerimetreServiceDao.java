@@ -34,8 +34,7 @@ public class HabPerimetreServiceDao extends SpringBaseDao<HabPerimetreService, L
 
 		// Returns null when nothing matches. uniqueResult throws if more than one row matches a
 		// profile and service pair.
-		HabPerimetreService resultList = (HabPerimetreService) query.uniqueResult();
-		return resultList;
+		return (HabPerimetreService) query.uniqueResult();
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class HabPerimetreStructureDao extends SpringBaseDao<HabPerimetreStructur
 		query.setLong("siteId", siteId);
 
 		// Null when absent. uniqueResult throws if a profile has several rows for the same site.
-		HabPerimetreStructure resultList = (HabPerimetreStructure) query.uniqueResult();
-		return resultList;
+		return (HabPerimetreStructure) query.uniqueResult();
 	}
 
 	/**

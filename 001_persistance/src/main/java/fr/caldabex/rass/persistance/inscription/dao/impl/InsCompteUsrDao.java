@@ -29,8 +29,7 @@ public class InsCompteUsrDao extends SpringBaseDao<InsCompteUsr, Long> {
 		query.setString("idNatPp", idNatPp);
 		// uniqueResult throws if more than one account has the same idNatPp, and returns null when
 		// none matches.
-		InsCompteUsr resultList = (InsCompteUsr)query.uniqueResult();
-		return resultList;
+		return (InsCompteUsr)query.uniqueResult();
 	
 	}
 	
@@ -155,9 +154,7 @@ public class InsCompteUsrDao extends SpringBaseDao<InsCompteUsr, Long> {
 		Query query = getSession().createQuery(queryString.toString());
 		// setLong takes a primitive long, so a null mCertificatId throws on unboxing.
 		query.setLong("mCertificatId", mCertificatId);
-		InsCompteUsr resultList = (InsCompteUsr)query.uniqueResult();
-		
-		return resultList;
+		return (InsCompteUsr)query.uniqueResult();
 	}
 	
 }

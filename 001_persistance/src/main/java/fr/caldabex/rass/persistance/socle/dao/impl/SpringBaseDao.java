@@ -71,12 +71,10 @@ public class SpringBaseDao<E, Pk extends Serializable> extends HibernateDaoSuppo
      */
     @Override
     public boolean create(E entite) throws HibernateException {
-        boolean flagCreate = false;
         // persist only schedules the insert, so constraint errors may surface at flush or commit,
         // after this method has already returned true.
         getSession().persist(entite);
-        flagCreate = true;
-        return flagCreate;
+        return true;
     }
 
     /**
@@ -87,13 +85,11 @@ public class SpringBaseDao<E, Pk extends Serializable> extends HibernateDaoSuppo
      */
     @Override
     public boolean update(E entite) throws HibernateException {
-        boolean flagUpdate = false;
         // saveOrUpdate inserts a transient entity and reattaches a detached one, so this method
         // can also create rows.
         getSession().saveOrUpdate(entite);
-        flagUpdate = true;
 
-        return flagUpdate;
+        return true;
     }
 
     /**
@@ -105,10 +101,8 @@ public class SpringBaseDao<E, Pk extends Serializable> extends HibernateDaoSuppo
      */
     @Override
     public boolean delete(E entite) throws HibernateException {
-        boolean flagDelete = false;
         getSession().delete(entite);
-        flagDelete = true;
-        return flagDelete;
+        return true;
     }
 
     /**
@@ -119,10 +113,8 @@ public class SpringBaseDao<E, Pk extends Serializable> extends HibernateDaoSuppo
      */
     @Override
     public E findByPk(Pk pk) throws HibernateException {
-        E returnObject = null;
         // get returns null when no row has this key, unlike load, which returns a proxy.
-        returnObject = (E) getSession().get(persistentClass, pk);
-        return returnObject;
+        return (E) getSession().get(persistentClass, pk);
     }
 
     /**
@@ -132,8 +124,7 @@ public class SpringBaseDao<E, Pk extends Serializable> extends HibernateDaoSuppo
      */
     @Override
     public List<E> findAll() throws HibernateException {
-        List<E> returnList = getSession().createCriteria(persistentClass).list();
-        return returnList;
+        return getSession().createCriteria(persistentClass).list();
     }
 
     /**
