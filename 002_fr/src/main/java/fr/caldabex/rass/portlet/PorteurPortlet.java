@@ -3574,7 +3574,7 @@ public class PorteurPortlet extends MVCPortlet {
 
 						File outputFile = new File(file.getPath());
 						// Ajout de la taille du fichier
-						String fileNameAndLenght = outputFile.getName() + ';' + outputFile.length();
+						String fileNameAndLength = outputFile.getName() + ';' + outputFile.length();
 
 						InputStream in = new FileInputStream(outputFile);
 
@@ -3591,7 +3591,7 @@ public class PorteurPortlet extends MVCPortlet {
 						out.close();
 
 						HttpServletRequest request = PortalUtil.getHttpServletRequest(resourceRequest);
-						RassPreuveUtil.setProofGeneric(request, "service.extraction", null, fileNameAndLenght);
+						RassPreuveUtil.setProofGeneric(request, "service.extraction", null, fileNameAndLength);
 
 					} catch (IOException e) {
 						LOG.error(e.getMessage());

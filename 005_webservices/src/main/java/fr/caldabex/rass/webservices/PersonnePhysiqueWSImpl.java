@@ -894,7 +894,7 @@ public class PersonnePhysiqueWSImpl implements PersonnePhysiqueWS {
 			parametres.put("idSitePersonne", "");
 		}
 
-		List<SituatExerciceDto> listSituatExercRuselt = new ArrayList<SituatExerciceDto>();
+		List<SituatExerciceDto> listSituatExercResult = new ArrayList<SituatExerciceDto>();
 
 		ConcurrentHashMap<MultiKey, List<MSituExe>> hashMapSituatExer = situatExerciceService
 				.findSituationExerciceByIdRpps(parametres, contextUtilisateur);
@@ -970,9 +970,9 @@ public class PersonnePhysiqueWSImpl implements PersonnePhysiqueWS {
 			}
 
 			// Every transformed situation is returned, whether or not a site was found.
-			listSituatExercRuselt.add(situatExerciceDto);
+			listSituatExercResult.add(situatExerciceDto);
 		}
-		return listSituatExercRuselt;
+		return listSituatExercResult;
 	}
 
 	@Override

@@ -291,10 +291,10 @@ public class FilterUtil {
 						.getNAERepresente().getNAeId() == null))) {
 			return hasRight;
 		}
-		for (PerimetreServiceDto permietreService : profil
+		for (PerimetreServiceDto perimetreService : profil
 				.getPerimetresServices()) {
-			if (permietreService != null
-					&& codeService.equals(permietreService.getServiceCode())) {
+			if (perimetreService != null
+					&& codeService.equals(perimetreService.getServiceCode())) {
 				hasRight = true;
 				break;
 			}
@@ -411,14 +411,14 @@ public class FilterUtil {
 				|| profil.getPerimetresServices().size() <= 0) {
 			return hasRight;
 		}
-		for (PerimetreServiceDto permietreService : profil
+		for (PerimetreServiceDto perimetreService : profil
 				.getPerimetresServices()) {
-			if (permietreService != null
-					&& (permietreService.getServiceType() != null)
-					&& (permietreService.getServiceType().equals(
+			if (perimetreService != null
+					&& (perimetreService.getServiceType() != null)
+					&& (perimetreService.getServiceType().equals(
 							ServiceType.BI_MET_LCT)
-							|| permietreService.getServiceType().equals(
-									ServiceType.BI_MET_CPT) || permietreService
+							|| perimetreService.getServiceType().equals(
+									ServiceType.BI_MET_CPT) || perimetreService
 							.getServiceType().equals(ServiceType.BI_SPEC))) {
 				hasRight = true;
 				break;
@@ -539,12 +539,12 @@ public class FilterUtil {
 		if (profil != null) {
 			boolean hasBiConception = false;
 			if (profil.getPerimetresServices() != null) {
-				for (PerimetreServiceDto permietreService : profil
+				for (PerimetreServiceDto perimetreService : profil
 						.getPerimetresServices()) {
 
-					if (permietreService != null
-							&& (permietreService.getServiceType() != null)
-							&& (permietreService.getServiceType().equals(
+					if (perimetreService != null
+							&& (perimetreService.getServiceType() != null)
+							&& (perimetreService.getServiceType().equals(
 									ServiceType.BI_MET_CPT))) {
 						hasBiConception = true;
 						break;

@@ -657,18 +657,18 @@ public class InscriptionUtil {
 	 * Methode utilitaire qui permet de convertir une date de type String au
 	 * format donne par le pattern en XMLGregorianCalendar
 	 * 
-	 * @param xgc
+	 * @param dateString
 	 * @param pattern
 	 * @return XMLGregorianCalendar
 	 */
 	public static XMLGregorianCalendar getXMLGregorianCalendarFromString(
-			String xgc, String pattern) {
+			String dateString, String pattern) {
 		SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
 		XMLGregorianCalendar value = null;
 		Date date = null;
 
 		try {
-			date = dateFormat.parse(xgc);
+			date = dateFormat.parse(dateString);
 			GregorianCalendar gc = (GregorianCalendar) GregorianCalendar
 					.getInstance();
 			if (date != null) {

@@ -1145,7 +1145,7 @@ public class TransformerCoordonnees {
 	 * @param src l'objet source
 	 * @return l'objet cible JsitExeCoordDto
 	 */
-	public JsitExeCoordDto transfromerJsitExeCoordToJsitExeCoordDto(MCooSituExe src) {
+	public JsitExeCoordDto transformerJsitExeCoordToJsitExeCoordDto(MCooSituExe src) {
 		// Unlike the two other wrappers, this one returns null for a null source.
 		JsitExeCoordDto cible = null ;
 		if (src != null){

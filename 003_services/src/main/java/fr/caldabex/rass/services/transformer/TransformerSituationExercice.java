@@ -132,7 +132,7 @@ public class TransformerSituationExercice {
 			List<JsitExeCoordDto> listJsitExeCoordDto = new ArrayList<JsitExeCoordDto>();
 
 			for (MCooSituExe jsitExeCoords : listJsitExeCoord) {
-				JsitExeCoordDto jsitExeCoordsDto = transformerCoordonnees.transfromerJsitExeCoordToJsitExeCoordDto(jsitExeCoords);
+				JsitExeCoordDto jsitExeCoordsDto = transformerCoordonnees.transformerJsitExeCoordToJsitExeCoordDto(jsitExeCoords);
 				listJsitExeCoordDto.add(jsitExeCoordsDto);
 			}
 
@@ -327,7 +327,7 @@ public class TransformerSituationExercice {
 			List<JsitExeCoordDto> listJsitExeCoordDto = new ArrayList<JsitExeCoordDto>();
 
 			for (MCooSituExe jsitExeCoords : listJsitExeCoord) {
-				JsitExeCoordDto jsitExeCoordsDto = transformerCoordonnees.transfromerJsitExeCoordToJsitExeCoordDto(jsitExeCoords);
+				JsitExeCoordDto jsitExeCoordsDto = transformerCoordonnees.transformerJsitExeCoordToJsitExeCoordDto(jsitExeCoords);
 				listJsitExeCoordDto.add(jsitExeCoordsDto);
 			}
 

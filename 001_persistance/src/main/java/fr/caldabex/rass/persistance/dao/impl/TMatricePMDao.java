@@ -77,7 +77,7 @@ public class TMatricePMDao extends SpringBaseDao<TMatricePM, Long> {
 	 * @param secteur
 	 * @return
 	 */
-	public String findAEForMissginData(final String codeCategory, final boolean finess, final String category,
+	public String findAEForMissingData(final String codeCategory, final boolean finess, final String category,
 			final String secteur) {
 		final StringBuilder queryString = new StringBuilder(250);
 		queryString.append("Select matrice.codeAE From TMatricePM as matrice "

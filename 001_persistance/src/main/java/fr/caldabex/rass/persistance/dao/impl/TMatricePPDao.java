@@ -79,7 +79,7 @@ public class TMatricePPDao extends SpringBaseDao<TMatricePP, Long> {
 	 * @param codePro
 	 * @return
 	 */
-	public String findAEForMissginData(final String codeCategory, final String nbCatProf, final String catProf,
+	public String findAEForMissingData(final String codeCategory, final String nbCatProf, final String catProf,
 			final String catPro, final String codePro) {
 		final StringBuilder queryString = new StringBuilder(287);
 		queryString.append("Select matrice.codeAE From TMatricePP as matrice "

@@ -109,7 +109,7 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 	 * @param libelle
 	 * @return
 	 */
-	public static String getLebilleCategorie(String libelle){
+	public static String getLibelleCategorie(String libelle){
 		String result = libelle;
 		// Only a '#' after the first character counts. For "Infirmier#12" this keeps "Infirmier".
 		// A leading '#' or no '#' returns the input unchanged, and a null libelle throws.
@@ -127,7 +127,7 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 	 */
 	public static String getNumeroCategorie(String libelle){
 		String result = libelle;
-		// This mirrors getLebilleCategorie. "Infirmier#12" gives "12", while no '#' or a '#' at
+		// This mirrors getLibelleCategorie. "Infirmier#12" gives "12", while no '#' or a '#' at
 		// position 0 gives "". A later '#' stays inside the number, so "A#1#2" gives "1#2".
 		int index = result.indexOf('#');
 		if(index > 0){

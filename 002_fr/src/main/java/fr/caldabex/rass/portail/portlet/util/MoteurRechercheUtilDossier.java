@@ -94,17 +94,17 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 				// numbers. For example, if the second of three is null, the keys are "#1" and
 				// "#3".
 				for (int i = 0; i < periodesSavoirFaire.size(); i++) {
-					PrdSavoirFaireDto periodeSavoirFarie = periodesSavoirFaire.get(i);
-					if (periodeSavoirFarie != null) {
+					PrdSavoirFaireDto periodeSavoirFaire = periodesSavoirFaire.get(i);
+					if (periodeSavoirFaire != null) {
 
 						List<DetailPPBean> listPeriodeSavoirFaire = new ArrayList<DetailPPBean>();
 
 						String typeSavoirFare = "";
 						// Only the first type link is read. Any further types are ignored.
-						if (periodeSavoirFarie.getNsavoirFaireDto() != null
-								&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
-								&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
-							JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFarie
+						if (periodeSavoirFaire.getNsavoirFaireDto() != null
+								&& periodeSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
+								&& periodeSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
+							JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFaire
 									.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0);
 							if (jtypeSavoirFaire != null && jtypeSavoirFaire.getNtypSavoirFaireDto() != null) {
 								typeSavoirFare = jtypeSavoirFaire.getNtypSavoirFaireDto().getLibelleLong();
@@ -114,16 +114,16 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 
 						listPeriodeSavoirFaire.add(new DetailPPBean(
 								"portlet.recherche.personne.informations.detaillees.SavoirFaire.Code",
-								periodeSavoirFarie.getNsavoirFaireDto() == null ? "" : periodeSavoirFarie
+								periodeSavoirFaire.getNsavoirFaireDto() == null ? "" : periodeSavoirFaire
 										.getNsavoirFaireDto().getLibelleLong()));
 						listPeriodeSavoirFaire.add(new DetailPPBean(
 								"portlet.recherche.personne.informations.detaillees.SavoirFaire.Type", typeSavoirFare));
 						listPeriodeSavoirFaire.add(new DetailPPBean(
 								"portlet.recherche.personne.informations.detaillees.SavoirFaire.DateAutorisation",
-								getDateAsString(periodeSavoirFarie.getDtReconnaissance())));
+								getDateAsString(periodeSavoirFaire.getDtReconnaissance())));
 						listPeriodeSavoirFaire.add(new DetailPPBean(
 								"portlet.recherche.personne.informations.detaillees.SavoirFaire.DateFin",
-								periodeSavoirFarie.getNsavoirFaireDto() == null ? "" : getDateAsString(periodeSavoirFarie
+								periodeSavoirFaire.getNsavoirFaireDto() == null ? "" : getDateAsString(periodeSavoirFaire
 										.getNsavoirFaireDto().getDtFin())));
 
 						regroupementMap.put(
@@ -135,16 +135,16 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 			} else {
 				// Single-period branch. It produces the same four fields as the loop, but under
 				// the key without a suffix.
-				PrdSavoirFaireDto periodeSavoirFarie = periodesSavoirFaire.get(0);
-				if (periodeSavoirFarie != null) {
+				PrdSavoirFaireDto periodeSavoirFaire = periodesSavoirFaire.get(0);
+				if (periodeSavoirFaire != null) {
 
 					List<DetailPPBean> listPeriodeSavoirFaire = new ArrayList<DetailPPBean>();
 
 					String typeSavoirFare = "";
-					if (periodeSavoirFarie.getNsavoirFaireDto() != null
-							&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
-							&& periodeSavoirFarie.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
-						JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFarie
+					if (periodeSavoirFaire.getNsavoirFaireDto() != null
+							&& periodeSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto() != null
+							&& periodeSavoirFaire.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().size() > 0) {
+						JTypSavFaireSavFaireDto jtypeSavoirFaire = periodeSavoirFaire
 								.getNsavoirFaireDto().getJTypSavFaireSavFaireDto().get(0);
 						if (jtypeSavoirFaire != null && jtypeSavoirFaire.getNtypSavoirFaireDto() != null) {
 							typeSavoirFare = jtypeSavoirFaire.getNtypSavoirFaireDto().getLibelleLong();
@@ -153,17 +153,17 @@ public class MoteurRechercheUtilDossier extends MoteurRechercheUtilExercice {
 					}
 
 					listPeriodeSavoirFaire.add(new DetailPPBean(
-							"portlet.recherche.personne.informations.detaillees.SavoirFaire.Code", periodeSavoirFarie
-									.getNsavoirFaireDto() == null ? "" : periodeSavoirFarie.getNsavoirFaireDto()
+							"portlet.recherche.personne.informations.detaillees.SavoirFaire.Code", periodeSavoirFaire
+									.getNsavoirFaireDto() == null ? "" : periodeSavoirFaire.getNsavoirFaireDto()
 									.getLibelleLong()));
 					listPeriodeSavoirFaire.add(new DetailPPBean(
 							"portlet.recherche.personne.informations.detaillees.SavoirFaire.Type", typeSavoirFare));
 					listPeriodeSavoirFaire.add(new DetailPPBean(
 							"portlet.recherche.personne.informations.detaillees.SavoirFaire.DateAutorisation",
-							getDateAsString(periodeSavoirFarie.getDtReconnaissance())));
+							getDateAsString(periodeSavoirFaire.getDtReconnaissance())));
 					listPeriodeSavoirFaire.add(new DetailPPBean(
 							"portlet.recherche.personne.informations.detaillees.SavoirFaire.DateFin",
-							periodeSavoirFarie.getNsavoirFaireDto() == null ? "" : getDateAsString(periodeSavoirFarie
+							periodeSavoirFaire.getNsavoirFaireDto() == null ? "" : getDateAsString(periodeSavoirFaire
 									.getNsavoirFaireDto().getDtFin())));
 
 					// If this one period is null, nothing is added for know-how.
