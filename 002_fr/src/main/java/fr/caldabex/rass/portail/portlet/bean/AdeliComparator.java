@@ -31,8 +31,8 @@ public class AdeliComparator implements Comparator<AdeliDto> {
 		int compareEtat = etat1.compareTo(etat2);
 		
 		if(compareEtat == 0) {
-			// Equal states make both end dates null here. If either creation date is null the pair
-			// counts as equal.
+			// Equal states make both end dates null here. A missing creation date sorts after the
+			// dated ones.
 			if(etat1 == 0) {
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);

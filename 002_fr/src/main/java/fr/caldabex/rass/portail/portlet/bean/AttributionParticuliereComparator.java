@@ -31,8 +31,8 @@ public class AttributionParticuliereComparator implements Comparator<PeriodeAttr
 
 		if (compareEtatInstat == 0) {
 			if (etat1 == 0) {
-				// Periods where either recognition date is missing are treated as equal. With a
-				// stable sort they keep their input order.
+				// Periods missing a recognition date sort after the dated ones. With a
+				// stable sort the undated ones keep their input order.
 				if (dtReconaissance2 != null && dtReconaissance1 != null) {
 					return dtReconaissance2.compare(dtReconaissance1);
 				} else {

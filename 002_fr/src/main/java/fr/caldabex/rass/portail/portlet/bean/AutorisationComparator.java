@@ -32,7 +32,7 @@ public class AutorisationComparator implements Comparator<CategorieAutorisationM
 		
 		if(compareEtat == 0) {
 			if(etat1 == 0) {
-				// When either effective date is null the pair compares as equal.
+				// A missing effective date sorts after the dated ones.
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);
 				} else {

@@ -32,7 +32,7 @@ public class CarteProComparator implements Comparator<CarteProDto> {
 		
 		if(compareEtat == 0) {
 			if(etat1 == 0) {
-				// If either start date is null the pair counts as equal.
+				// A missing start date sorts after the dated ones.
 				if(dtDebut2!=null && dtDebut1!=null) {
 					return dtDebut2.compare(dtDebut1);
 				} else {

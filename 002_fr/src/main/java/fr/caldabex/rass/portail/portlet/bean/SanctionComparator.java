@@ -25,7 +25,7 @@ public class SanctionComparator implements Comparator<SanctionDto> {
         int compareEtat = etat1.compareTo(etat2);
         if (compareEtat == 0) {
             if (etat1 == 0) {
-                // Ongoing sanctions missing a start date compare as equal.
+                // Ongoing sanctions missing a start date sort after the dated ones.
                 if ((dtDebut2 != null) && (dtDebut1 != null)) {
                     compareEtat = dtDebut2.compare(dtDebut1);
                 } else {

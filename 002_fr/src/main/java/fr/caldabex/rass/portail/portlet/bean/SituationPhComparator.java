@@ -26,7 +26,7 @@ public class SituationPhComparator implements Comparator<SituationPhDto> {
         int compareEtatInstat = etat1.compareTo(etat2);
         if (compareEtatInstat == 0) {
             if (etat1 == 0) {
-                // Current entries missing a start date compare as equal.
+                // Current entries missing a start date sort after the dated ones.
                 if ((dtDebut2 != null) && (dtDebut1 != null)) {
                     compareEtat = dtDebut2.compare(dtDebut1);
                 } else {
