@@ -89,7 +89,7 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     		  portletSession.setAttribute(SESSION_CRITERE, critereRecherche);
     		}
             
-        	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator((String) portletSession.getAttribute(SESSION_TRI), (String) portletSession.getAttribute(SESSION_TRI_TYPE));
+        	Comparator<DemandeCorrectionDto> comparator = getComparator(portletSession);
         	
         	List<DemandeCorrectionDto> rechercherDemandesCorrection;
         	
@@ -137,6 +137,13 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     }
 
     /**
+     * Le tri choisi par l'utilisateur, mémorisé dans sa session portlet.
+     */
+    private static Comparator<DemandeCorrectionDto> getComparator(PortletSession portletSession) {
+    	return GestionAnomaliesUtil.getComparator((String) portletSession.getAttribute(SESSION_TRI), (String) portletSession.getAttribute(SESSION_TRI_TYPE));
+    }
+
+    /**
      * Permet de vérifier si la nouvelle recherche (nouvel objet critere) est identique à la dernière recherhce.
      * 
      * @param critereRecherche Critères de la dernière recherche, mémorisés dans la session portlet.
@@ -168,7 +175,7 @@ public class GestionAnomaliesPortlet extends MVCPortlet {
     	PortletSession portletSession = actionRequest.getPortletSession();
     	CriteresAnomalieDto critereRecherche = null;
     	portletSession.removeAttribute(SESSION_CRITERE);
-    	Comparator<DemandeCorrectionDto> comparator = GestionAnomaliesUtil.getComparator((String) portletSession.getAttribute(SESSION_TRI), (String) portletSession.getAttribute(SESSION_TRI_TYPE));
+    	Comparator<DemandeCorrectionDto> comparator = getComparator(portletSession);
     	List<DemandeCorrectionDto> rechercherDemandesCorrection = GestionAnomaliesUtil.rechercherDemandesCorrection(critereRecherche, comparator);
         
         actionRequest.setAttribute("listDemande", rechercherDemandesCorrection);
