@@ -15,7 +15,7 @@ create table A_ADMIN_ALIMENTATION (
 create table A_CHE_FICHIER (
     COD_FIC varchar(255) not null unique,
     BOL_TYP_FIC varchar(100),
-    COD_DAT_MAJ time,
+    COD_DAT_MAJ date,
     COD_DOM varchar(100),
     LIB_ADR varchar(100),
     LIB_ADR_2 varchar(100),

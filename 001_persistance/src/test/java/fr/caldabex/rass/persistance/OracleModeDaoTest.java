@@ -1,11 +1,14 @@
 package fr.caldabex.rass.persistance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.caldabex.rass.persistance.dao.impl.ACheFichierDao;
 import fr.caldabex.rass.persistance.dao.impl.IndexSolrDao;
 import fr.caldabex.rass.persistance.dao.impl.SituatExerciceProDao;
 import fr.caldabex.rass.persistance.dao.impl.TMailDao;
+import fr.caldabex.rass.persistance.dao.impl.TMatricePMDao;
 import fr.caldabex.rass.persistance.entites.InsDmndUsr;
 import fr.caldabex.rass.persistance.entites.MSituExe;
 import fr.caldabex.rass.persistance.entites.NPro;
@@ -15,6 +18,7 @@ import fr.caldabex.rass.persistance.inscription.dao.impl.InsStaInscrDao;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.hibernate.criterion.Order;
@@ -37,6 +41,10 @@ public class OracleModeDaoTest extends AbstractPersistanceTest {
     private InsStaInscrDao insStaInscrDao;
     @Autowired
     private IndexSolrDao indexSolrDao;
+    @Autowired
+    private ACheFichierDao aCheFichierDao;
+    @Autowired
+    private TMatricePMDao tMatricePMDao;
 
     @Test
     public void sysdateKeepsOnlyStartedAndOpenSituations() {
@@ -115,5 +123,18 @@ public class OracleModeDaoTest extends AbstractPersistanceTest {
             + "select SEQ_T_MAIL.nextval, nvl(LIBELLE_COURT, 'x'), sysdate, decode(CODE_PRO, '10', 1, 0) from N_PRO where rownum <= 2");
         assertEquals(Integer.valueOf(2), lignes);
         assertEquals(Integer.valueOf(0), indexSolrDao.executeQuery("update TABLE_ABSENTE set X = 1"));
+    }
+
+    @Test
+    public void columnsReadBackAsStored() {
+        // the day of a folder's last update
+        Date miseAJour = new GregorianCalendar(2012, 11, 17).getTime();
+        aCheFichierDao.findCheFichierByCode("REP_EXTR_RASS_UNIX").setCodDatMaj(miseAJour);
+        aCheFichierDao.flush();
+        session().clear();
+        assertEquals(miseAJour, aCheFichierDao.findCheFichierByCode("REP_EXTR_RASS_UNIX").getCodDatMaj());
+        // a row of the AE matrix without its FINESS flag
+        sql("insert into T_MATRICE_PM (T_MATRICE_PM_ID, CODE_AE) values ('9001', 'AE1')");
+        assertFalse(tMatricePMDao.findAll().get(0).getEtablissementFiness());
     }
 }

@@ -34,10 +34,6 @@ public class ACheFichier implements Serializable
     private String libAdr;
     private String libAdr2;
     private String codDom;
-    /**
-     * Mapped with TemporalType.TIME further down, so only the time of day is stored. The date part
-     * of a value set here is not persisted.
-     */
     private Date codDatMaj;
 
     /**
@@ -160,7 +156,7 @@ public class ACheFichier implements Serializable
     /**
      * @return the codDatMaj
      */
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.DATE)
     @Column(name = "COD_DAT_MAJ")
     public Date getCodDatMaj()
     {

@@ -34,11 +34,11 @@ public class TMatricePM implements Serializable {
 	private String codeCategorie;
 	
 	/**
-	 * Primitive boolean, so an absent value reads as false and a NULL cannot be held. Its getter
-	 * is named getEtablissementFiness rather than isEtablissementFiness.
+	 * A NULL column reads as false. Its getter is named getEtablissementFiness rather than
+	 * isEtablissementFiness.
 	 */
 	@Column(name = "ETAB_FINESS")
-	private boolean etablissementFiness;
+	private Boolean etablissementFiness;
 	
 	@Column(name = "CATEG_ETAB", length = 3)
 	private String categorieEtablissement;
@@ -96,7 +96,7 @@ public class TMatricePM implements Serializable {
 	 * @return etablissementFiness
 	 */
 	public boolean getEtablissementFiness() {
-		return etablissementFiness;
+		return Boolean.TRUE.equals(etablissementFiness);
 	}
 
 	/**
