@@ -43,6 +43,8 @@ public class RechercheSolrServiceTest extends AbstractServicesTest {
 		solr.add(ferme);
 		solr.add(doc("PP_3", "personne_physique", "exercice_pro_nom_exercice", "MARTIN", "id_adeli", "20002",
 				"nprofession_libelle_long", "Infirmier"));
+		solr.add(doc("PP_4", "personne_physique", "exercice_pro_nom_exercice", "PETIT", "nprofession_libelle_long",
+				"Médecin (généraliste)"));
 		solr.add(doc("EG_1", "personne_morale_eg", "site_raison_sociale", "Clinique Dupont", "site_finess_rpps_lic", "750000001"));
 		solr.add(doc("NOM_1", "nomenclature", "nomenclature_name", "Profession", "nomenclature_type", "nomenclature_pp"));
 		solr.add(doc("NOM_2", "nomenclature", "nomenclature_name", "Secteur", "nomenclature_type", "nomenclature_pm"));
@@ -73,6 +75,10 @@ public class RechercheSolrServiceTest extends AbstractServicesTest {
 		criteres = criteres();
 		criteres.setProfession("Médecin");
 		assertEquals(Collections.singletonList("PP_1"), ids(rechercheSolrService.rechercheDetaillePP(criteres)));
+
+		// a label with characters of the query syntax is searched as written
+		criteres.setProfession("Médecin (généraliste)");
+		assertEquals(Collections.singletonList("PP_4"), ids(rechercheSolrService.rechercheDetaillePP(criteres)));
 	}
 
 	@Test

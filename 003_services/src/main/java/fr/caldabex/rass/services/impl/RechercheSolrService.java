@@ -58,6 +58,7 @@ public class RechercheSolrService {
 
 	// Initialisation des caracteres speciaux SOLR d'echappement
 	public RechercheSolrService() {
+		LISTE_CARACTERES_SPECIAUX.add("\\");
 		LISTE_CARACTERES_SPECIAUX.add("+");
 		LISTE_CARACTERES_SPECIAUX.add("&&");
 		LISTE_CARACTERES_SPECIAUX.add("||");
@@ -73,7 +74,6 @@ public class RechercheSolrService {
 		LISTE_CARACTERES_SPECIAUX.add("?");
 		LISTE_CARACTERES_SPECIAUX.add(":");
 		LISTE_CARACTERES_SPECIAUX.add("\"");
-		LISTE_CARACTERES_SPECIAUX.add("\\");
 		
 		// Liste appliquée pour la barre d'adresse
 		LISTE_CARACTERES_SPECIAUX_FOR_ADRESSE.add("\\");
