@@ -429,12 +429,10 @@ public class TransformerPersonnePhysique {
 				}
 			}
 
-			// The two lists are created once, outside the key loop, and keep growing across keys.
-			// Whatever they hold at this point is appended to the target.
-			cible.getCategorieDiplomeObtenuDto().addAll(listCategorieDiplomeObtenuDto);
-			cible.getCategorieAutreDiplomeObtenuDto().addAll(listCategorieAutreDiplomeDto);
-
 		}
+		// The two lists gather the diplomas of every key and are appended to the target once.
+		cible.getCategorieDiplomeObtenuDto().addAll(listCategorieDiplomeObtenuDto);
+		cible.getCategorieAutreDiplomeObtenuDto().addAll(listCategorieAutreDiplomeDto);
 		return cible;
 	}
 
