@@ -32,6 +32,7 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeCompte;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.TypeProfil;
 
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -151,7 +152,8 @@ public class DelegationPortlet extends MVCPortlet {
 			}
 		}
 
-		if (StringUtils.isNotBlank(pageName)) {
+		// only a view of this portlet's folder is dispatched to
+		if (StringUtils.isNotBlank(pageName) && Paths.get(pageName).normalize().startsWith("/html/delegationportlet")) {
 			if (LOG.isDebugEnabled()) {
 				LOG.debug("Delegation : redirect " + pageName);
 			}
