@@ -107,11 +107,12 @@ public class RassPreuveUtil {
     }
 
     /**
-     * Convenience overload: the proof is always saved asynchronously.
+     * Convenience overload: the proof is saved on the request thread, while its session is still the
+     * request's own, before a logout can end it or the next request can store what the proof clears.
      */
     public static void setProofGeneric(HttpServletRequest request,
             String service, DemandeUtilisateurDto demande, String arg) {
-        setProofGeneric(request, service, demande, arg, true);
+        setProofGeneric(request, service, demande, arg, false);
 
     }
 

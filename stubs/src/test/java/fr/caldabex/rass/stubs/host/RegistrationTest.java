@@ -2,7 +2,6 @@ package fr.caldabex.rass.stubs.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,14 +100,14 @@ public class RegistrationTest {
 					}
 				});
 
-		// the proof is sent by the portal's pool of proof threads
+		// the proof is at the server once the request that leaves it is over
 		Connection connection = DriverManager.getConnection(
 				System.getProperty("rass.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/rass?sessionVariables=sql_mode=ORACLE"), "root", "");
 		try {
 			PreparedStatement select = connection.prepareStatement("select VERSION_CHARTE from PRV_LOG where ID_USER_WHO = ?");
 			select.setString(1, profil.getIdentifiantNationalPS());
-			ResultSet proof = Hosts.awaitRow(select);
-			assertNotNull("no proof of the registration", proof);
+			ResultSet proof = select.executeQuery();
+			assertTrue("no proof of the registration", proof.next());
 			assertEquals("1.1", proof.getString(1));
 		} finally {
 			connection.close();

@@ -1,7 +1,6 @@
 package fr.caldabex.rass.stubs.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,14 +65,14 @@ public class SignInTest {
 		visitor.request("/web/guest/home", Collections.<String, String>emptyMap(), Collections.singletonMap(
 				"_authentificationportlet_WAR_moteurrechercheportlet_javax.portlet.action", "choixprofilAction"), null);
 
-		// the proof is sent by the portal's pool of proof threads
+		// the proof is at the server once the request that leaves it is over
 		Connection connection = DriverManager.getConnection(
 				System.getProperty("rass.jdbc.url", "jdbc:mariadb://127.0.0.1:3306/rass?sessionVariables=sql_mode=ORACLE"), "root", "");
 		try {
 			PreparedStatement select = connection.prepareStatement("select SERVICE_NAME, ACTION_STATUT from PRV_LOG where ID_USER_WHO = ?");
 			select.setString(1, profil.getIdentifiantNationalPS());
-			ResultSet proof = Hosts.awaitRow(select);
-			assertNotNull("no proof of the sign-in", proof);
+			ResultSet proof = select.executeQuery();
+			assertTrue("no proof of the sign-in", proof.next());
 			// the sign-in service's label, followed by the application's name (nom.application)
 			assertTrue(proof.getString(1), proof.getString(1).startsWith("service.connexion.rass") && proof.getString(1).endsWith("RASS"));
 			assertEquals("message.prv.connexion.success", proof.getString(2));
