@@ -11,8 +11,8 @@ import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.DocumentSolrDto;
 import fr.quanenix.esante.rass.api.ws.v20121217.documentsolrws.Etat;
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.PersonneDetailsDto;
 
-import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.portlet.PortletSession;
@@ -55,8 +55,6 @@ public class ResultsExportTest {
 
 	@Test
 	public void thePdfExportListsEachResultThroughTheReport() throws Exception {
-		// the report writes this file of the export folder, which the portlet sends back
-		new File(System.getProperty("export.pdf.folder"), "RASSRechercheFromJavaResult.pdf").delete();
 		MockResourceResponse response = visitorWithResults().resource("resultatsportlet", null, "task", "printPdf");
 
 		assertEquals("application/pdf", response.getContentType());
@@ -65,6 +63,37 @@ public class ResultsExportTest {
 		assertTrue(text, text.contains("lyon"));
 		assertTrue(text, text.contains("DURAND") && text.contains("Infirmier"));
 		assertTrue(text, text.contains("MARTIN") && text.contains("Medecin"));
+	}
+
+	@Test
+	public void concurrentPdfExportsEachSendTheirOwnResults() throws Exception {
+		final List<String> wrong = Collections.synchronizedList(new ArrayList<String>());
+		List<Thread> exports = new ArrayList<Thread>();
+		for (final String nom : new String[] { "AUBERT", "BLANC", "COLIN" }) {
+			final PortalHost.Visitor visitor = visitorWithResults();
+			visitor.getPortletSession("resultatsportlet").setAttribute("results",
+					new ArrayList<DocumentSolrDto>(Collections.singletonList(professionnel(nom, "PAUL", "Infirmier"))),
+					PortletSession.APPLICATION_SCOPE);
+			exports.add(new Thread(() -> {
+				for (int i = 0; i < 15; i++) {
+					try {
+						byte[] pdf = visitor.resource("resultatsportlet", null, "task", "printPdf").getContentAsByteArray();
+						if (!new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1).contains(nom)) {
+							wrong.add(nom);
+						}
+					} catch (Exception e) {
+						wrong.add(nom + ": " + e);
+					}
+				}
+			}));
+		}
+		for (Thread export : exports) {
+			export.start();
+		}
+		for (Thread export : exports) {
+			export.join();
+		}
+		assertEquals(Collections.<String>emptyList(), wrong);
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import com.liferay.portal.kernel.portlet.LiferayWindowState;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.ParamUtil;
-import com.liferay.portal.kernel.util.PrefsPropsUtil;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.theme.PortletDisplay;
 import com.liferay.portal.theme.ThemeDisplay;
@@ -30,7 +29,6 @@ import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ContextHabilitat
 import fr.quanenix.esante.rass.api.ws.v20121217.rassglobalmodel.ModeAcces;
 
 import java.io.ByteArrayInputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -286,13 +284,10 @@ public class ResultatsPortletAction extends MVCPortlet {
 			try {
 				Long resultsFound = (Long) session.getAttribute(RESULTS_FOUND, PortletSession.APPLICATION_SCOPE);
 
-				MoteurRechercheUtil.printPdfResultats(results, "http://localhost:8080/rass-pro-theme/images", criteres,
+				byte[] pdf = MoteurRechercheUtil.printPdfResultats(results, "http://localhost:8080/rass-pro-theme/images", criteres,
 						resultsFound);
-				String exportFolderPath = PrefsPropsUtil.getString("export.pdf.folder");
-				// printPdfResultats is expected to have written this fixed file name into the
-				// configured export folder, which this branch then streams back. The same file
-				// name is used for every request.
-				InputStream is = new FileInputStream(exportFolderPath + "/" + "RASSRechercheFromJavaResult.pdf");
+				// the PDF of this request, streamed back
+				InputStream is = new ByteArrayInputStream(pdf);
 				OutputStream os = resourceResponse.getPortletOutputStream();
 				resourceResponse.addProperty("Content-Disposition", "attachement; filename=RASSRechercheFromJavaResult.pdf;");
 				resourceResponse.setContentType("application/pdf");

@@ -485,7 +485,7 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 	 * @throws DocumentException
 	 */
 	@SuppressWarnings("unchecked")
-	public static void printPdfResultats(List<DocumentSolrDto> results, String imagesPath, CriteresRechercheSolrDto criteres, Long resultsFound
+	public static byte[] printPdfResultats(List<DocumentSolrDto> results, String imagesPath, CriteresRechercheSolrDto criteres, Long resultsFound
 			)
 			throws UnsupportedEncodingException, DocumentException {
 
@@ -514,10 +514,9 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 			parameters.put("adresse", criteres == null ? null : criteres.getAdresse());
 			parameters.put("resultNumber", nombreResultats);
 			
-			// The template and output folders come from portal preferences. Every call writes to
-			// the same fixed PDF file name, so concurrent exports overwrite each other.
+			// The template folder comes from portal preferences. The PDF is returned to the caller
+			// and written to no shared file.
 			String printTemplateFolder = PrefsPropsUtil.getString("print.template.folder");
-			String exportFolderPath =PrefsPropsUtil.getString("export.pdf.folder");
 			parameters.put("URLImage", imagesPath);
 			parameters.put("pictoPPOuvert", "PP-Picto-Ouvert.png");
 			parameters.put("pictoPPEncours", "PP-Picto-Encours.png");
@@ -538,7 +537,7 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 			
 			 JasperPrint jasperPrint =
 				JasperFillManager.fillReport(printTemplateFolder+"/jasperReportRecherche/RechercheRass.jasper", parameters, new JRBeanCollectionDataSource(results));
-				JasperExportManager.exportReportToPdfFile(jasperPrint, exportFolderPath+"/RASSRechercheFromJavaResult.pdf");
+				return JasperExportManager.exportReportToPdf(jasperPrint);
 
 
 		} catch (JRException e) {
@@ -547,7 +546,7 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 			LOG.error(e, e);
 		}
 
-		
+		return null;
 	}
 	
 	
@@ -562,18 +561,16 @@ public class MoteurRechercheUtil extends MoteurRechercheUtilDossier {
 	public static byte[] printPdfDetailPP(List<DocumentSolrDto> results)
 			throws UnsupportedEncodingException, DocumentException {
 		
-		// This stays null on every path. The PDF goes to the export folder file and is not
-		// returned, so callers always receive null.
+		// Stays null when the report fails.
 		byte[] exportReportToPdf = null;
 		try {
 			String printTemplateFolder = PrefsPropsUtil.getString("print.template.folder");
-			String exportFolderPath =PrefsPropsUtil.getString("export.pdf.folder");
 			Map<String, Object> parameters = new HashMap<String, Object>();
 			parameters.put("Titre", "Resultats de la recherche");
 			parameters.put("SUBREPORT_DIR", "C:/Users/user01/Desktop/Outils/workspace/RASS/liferay-plugins-sdk-6.1.20/themes/rass-pro-theme/docroot/_diffs/images/");
 			JasperPrint jasperPrint =
 				JasperFillManager.fillReport(printTemplateFolder+"/jasperReportRecherche/RassDetailPP.jasper", parameters, new JRBeanCollectionDataSource(results));
-				JasperExportManager.exportReportToPdfFile(jasperPrint, exportFolderPath+"/RASSRechercheFromJavaResult.pdf");
+				exportReportToPdf = JasperExportManager.exportReportToPdf(jasperPrint);
 		} catch (JRException e) {
 			LOG.error(e, e);
 		} catch (SystemException e) {
